@@ -1,0 +1,71 @@
+package cn.jy.ad.code;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+public class AdSdkFactory extends AbstractSdkFactory {
+
+    @Override
+    public void fetchConfig() {
+        ThreadPools.executor().execute(new ConfigLoader(this));
+    }
+
+    @Override
+    public void loadRemoteConfig(final Context context) {
+        String networkConfigUrl = this.configUrl;
+        if (TextUtils.isEmpty(networkConfigUrl)) {
+            return;
+        }
+
+        HttpRequest builder = new HttpRequest(SdkUtils.DEFAULT_REQUEST_TYPE);
+        builder.url = networkConfigUrl;
+
+        ConfigResponseHandler adListener = new ConfigResponseHandler(this, networkConfigUrl);
+        AdUtils.request(adListener, builder);
+    }
+
+    @Override
+    public String getSdkName() {
+        return SdkConstants.SDK_NAME;
+    }
+
+    @Override
+    public SharedPrefsEntry createPrefs(Context context) {
+        return new SdkPrefs(context);
+    }
+
+    @Override
+    public AdRequestBase createRequest(Context context, EndpointConfig params, SharedPrefsEntry prefs) {
+        AdRequestBase adRequest = new ConfigRequest(context, params, prefs);
+        adRequest.factory = this;
+        return adRequest;
+    }
+
+    @Override
+    public EndpointConfig createEndpoint(Context context) {
+        return new EndpointConfig(SdkConstants.PRIMARY_ENDPOINT, SdkConstants.SECONDARY_ENDPOINT);
+    }
+
+    @Override
+    public String normalizeUrl(String url) {
+        if (!CommonUtils.hasScheme(url)) {
+            url = "https://" + url;
+        }
+        return url;
+    }
+
+    @Override
+    public void setServerUrl(String url) {
+        try {
+            if (!TextUtils.isEmpty(url) && CommonUtils.hasScheme(url)) {
+                DownloadCore.instance.settings.endpoint.baseUrl = url;
+            }
+        } catch (Throwable ignore) {
+        }
+    }
+
+    @Override
+    public void refresh(int whichAdType) {
+        ThreadPools.executor().execute(new ConfigRefreshTask(this));
+    }
+}

@@ -1,0 +1,557 @@
+package cn.jy.ad.code;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import java.util.List;
+import java.util.Map;
+
+public class AdViewImpl extends BaseNativeAd implements NativeAdInternal, ViewLifeCycleListener {
+    public final AdLoadContext adContext;
+    public ViewGroup container;
+    public final NativeAdData adData;
+    public VideoViewTracker videoViewTracker;
+    //视频类型
+    public final boolean hasVideo;
+    public final boolean hasVideoView;
+    public AdEventRecorder bindRecorder;
+    public AppDownloadHelper bindHelper;
+    public TouchClickHandler shakeHelper;
+    public NativeAdListener listener;
+    public TouchRecord statsCollector = new TouchRecord();
+    public boolean hasShown = false;
+    public AdViewBuilder videoPlayer;
+    public List clickViews;
+    public boolean isMuted = false;
+    public VideoEventTracker playingInfo = null;
+    public AdStateCallback clickTracker = new PlayerStateListener(this);
+
+    public AdViewImpl(AdLoadContext context, NativeAdData nativeItem) {
+        nativeItem.setAppId(AdLoadContext.getAppId(context));
+        this.adContext = context;
+        this.adData = nativeItem;
+        this.videoViewTracker = new VideoViewTracker();
+        this.hasVideo = AdUtils.isVideoAd(AdLoadContext.getSettings(context).getVideoConfig(), nativeItem);
+        this.hasVideoView = AdUtils.isVideoEnabled(nativeItem);
+        this.bindRecorder = new AdEventRecorder(nativeItem, statsCollector);
+        this.bindHelper = new AppDownloadHelper(nativeItem);
+        this.shakeHelper = new TouchClickHandler(this, statsCollector, context);
+        bindHelper.setEventRecorder(bindRecorder);
+        //设置下载的状态监听
+        bindHelper.setDownloadListener(new DownloadStatusListener(this, context));
+        reportCreativeShow(nativeItem);
+    }
+
+    public static boolean setShown(AdViewImpl adView, boolean shown) {
+        adView.hasShown = shown;
+        return shown;
+    }
+
+    @Override
+    public void setExtraInfo(Map extraInfo) {
+        if (bindRecorder != null) {
+            bindRecorder.putExtraInfo(extraInfo);
+        }
+    }
+
+    @Override
+    public void destroy() {
+
+        //资源移除
+        //取消布局并且回收信息
+        if (container != null) {
+            for (int i = 0; i < container.getChildCount(); i++) {
+                View child = container.getChildAt(i);
+                if (child instanceof AdContainerView) {
+                    AdContainerView adVideoContainerView = (AdContainerView) child;
+                    AdUtils.post(new ContainerDetachTask(adVideoContainerView));
+                    container.removeView(adVideoContainerView);
+                    break;
+                }
+            }
+            container = null;
+        }
+        //视频
+        if (videoPlayer != null) {
+            videoPlayer.release();
+        }
+        videoPlayer = null;
+        listener = null;
+        bindRecorder = null;
+        shakeHelper = null;
+        bindHelper = null;
+        super.destroy();
+    }
+
+    @Override
+    public NativeAdData getAdData() {
+        return adData;
+    }
+
+    @Override
+    public Bitmap getAdLogo() {
+        return AdUtils.getAdLogo(adData);
+    }
+
+    @Override
+    public String getAppName() {
+        return adData.appName;
+    }
+
+    @Override
+    public long getAppPackageSize() {
+        return adData.packageSize;
+    }
+
+    @Override
+    public String getAppVersion() {
+        return adData.appVersion;
+    }
+
+    @Override
+    public String getButtonText() {
+        return super.getButtonText();
+    }
+
+    @Override
+    public int getCreativeType() {
+        int creativeType = adData.creativeType;
+        if (hasVideo) {
+            creativeType = 3;
+        }
+        return creativeType;
+    }
+
+    @Override
+    public String getDesc() {
+        return adData.desc;
+    }
+
+    @Override
+    public String getDescriptionUrl() {
+        return adData.descriptionUrl;
+    }
+
+    @Override
+    public String getDeveloperName() {
+        return adData.developerName;
+    }
+
+    @Override
+    public int getHeight() {
+        return adData.height;
+    }
+
+    @Override
+    public String getHtmlSnippet() {
+        return adData.htmlSnippet;
+    }
+
+    @Override
+    public String getIconUrl() {
+        return AdUtils.getIconUrl(adData);
+    }
+
+    @Override
+    public String getIcpNumber() {
+        return adData.icpNumber;
+    }
+
+    @Override
+    public String getImageUrl() {
+        String imageUrl = null;
+        List<String> imageUrls = adData.imageUrls;
+        if (imageUrls != null && !imageUrls.isEmpty()) {
+            imageUrl = imageUrls.get(0);
+        }
+        return imageUrl;
+    }
+
+    @Override
+    public List getImageUrls() {
+        return adData.imageUrls;
+    }
+
+    @Override
+    public int getInteractionType() {
+        return AdUtils.getInteractionType(adData);
+    }
+
+    @Override
+    public String getPermissionsInfo() {
+        return adData.permissionsInfo;
+    }
+
+    @Override
+    public Map getPermissionsMap() {
+        return adData.permissionsMap;
+    }
+
+    @Override
+    public String getPermissionsUrl() {
+        return adData.permissionsUrl;
+    }
+
+    @Override
+    public String getPrivacyUrl() {
+        return adData.privacyUrl;
+    }
+
+    @Override
+    public String getTitle() {
+        return adData.title;
+    }
+
+    @Override
+    public int getUnionType() {
+        return DeviceUtils.getUnionType(adContext.adSlot);
+    }
+
+    @Override
+    public View getVideoView() {
+        //视频不存在返回null
+        FrameLayout videoLayout = null;
+
+        if (hasVideoView || hasVideo) {
+            if (videoPlayer == null) {
+                //包裹视频的容器
+                videoLayout = new FrameLayout(adContext.context);
+                //拿到视频类
+                videoPlayer = new AdViewBuilder(adContext.context);
+                //赋值
+                videoPlayer.adData = adData;
+
+                if (hasVideo) {
+                    playingInfo = new VideoEventTracker(6, adData);
+                    videoPlayer.addListener(playingInfo);
+                }
+
+                videoPlayer.renderCallback = new NativeRenderCallback(this);
+                videoPlayer.playerCore = new NativePlayerCallback(this);
+                videoPlayer.container = videoLayout;
+                videoPlayer.render(false);
+            }
+            videoLayout = videoPlayer.container;
+        }
+        return videoLayout;
+    }
+
+    @Override
+    public int getVideoWidth() {
+        int videoWidth = adData.width;
+        if (adData.video != null && adData.video.width > 0) {
+            videoWidth = adData.video.width;
+        }
+        if (videoWidth <= 0) {
+            videoWidth = adContext.adSlot.defaultWidth;
+        }
+
+        return videoWidth;
+    }
+
+    @Override
+    public int getVideoHeight() {
+        int videoHeight = adData.height;
+        if (adData.video != null && adData.video.height > 0) {
+            videoHeight = adData.video.height;
+        }
+        if (videoHeight <= 0) {
+            videoHeight = adContext.adSlot.defaultHeight;
+        }
+        return videoHeight;
+    }
+
+    @Override
+    public String getVideoUrl() {
+        if (adData.video != null) {
+            return adData.video.url;
+        } else {
+            return null;
+        }
+    }
+
+    @Override
+    public int getWidth() {
+        return adData.width;
+    }
+
+    @Override
+    public double getRatio() {
+        return adData.ratio;
+    }
+
+    //中止
+    @Override
+    public void pauseAppDownload() {
+        if (!isAppInstalled()) {
+            AppDownloadHelper bindHelper = this.bindHelper;
+            if (bindHelper != null
+                    && bindHelper.adData != null
+                    && !TextUtils.isEmpty(bindHelper.adData.packageName)
+                    && !TextUtils.isEmpty(bindHelper.adData.downloadUrl)) {
+                if (bindHelper.downloadTask == null) {
+                    NativeAdData item = bindHelper.adData;
+                    bindHelper.createDownloadTask(item.downloadUrl, item.packageName);
+                }
+                DownloadDispatcher.INSTANCE.pause(bindHelper.downloadTask);
+            }
+        }
+    }
+
+    //广告注册回调
+    @Override
+    public void registerViewForInteraction(ViewGroup container,
+                                           List clickViews,
+                                           List creativeViews,
+                                           FrameLayout.LayoutParams wxLayoutParams) {
+        Activity context = CommonUtils.getActivity(container);
+        if (ActivityUtils.isDestroyed(context)) {
+            return;
+        }
+
+        AdContainerView adVideoContainerView = null;
+        for (int i = 0; i < container.getChildCount(); i++) {
+            View child = container.getChildAt(i);
+            if (child instanceof AdContainerView) {
+                adVideoContainerView = (AdContainerView) child;
+                break;
+            }
+        }
+
+        if (adVideoContainerView == null) {
+            adVideoContainerView = new AdContainerView(container.getContext());
+            container.addView(adVideoContainerView);
+        }
+        adVideoContainerView.setViewLifeCycleListener(this);
+        //广告布局
+        this.container = container;
+        //点击区域
+        this.clickViews = clickViews;
+
+        bindHelper.clickCallback = new DownloadClickCallback(this);
+        //广告事件监听
+        bindHelper.bindActivity(context);
+
+        if (clickViews != null && !clickViews.isEmpty()) {
+            if (AdUtils.hasClickRestriction(adData)) {
+                int incentive = AdUtils.getClickMode(adData);
+                boolean isIncentive = (incentive == 1040);
+                if (isIncentive && clickViews.size() == 1) {
+                    shakeHelper.clickMode = 2;
+                    if (this.container != null) {
+                        this.container.setOnTouchListener(shakeHelper);
+                    }
+                    View defaultClickView = (View) clickViews.get(0);
+                    defaultClickView.setOnClickListener(shakeHelper);
+                } else {
+                    for (View clickView : (List<View>) clickViews) {
+                        //点击
+                        clickView.setOnTouchListener(shakeHelper);
+                        clickView.setOnClickListener(shakeHelper);
+                    }
+                }
+            } else {
+                for (View clickView : (List<View>) clickViews) {
+                    //点击
+                    clickView.setOnTouchListener(shakeHelper);
+                    clickView.setOnClickListener(shakeHelper);
+                }
+                if (this.container != null) {
+                    this.container.setOnTouchListener(shakeHelper);
+                    this.container.setOnClickListener(shakeHelper);
+                }
+            }
+        }
+
+        //CreativeViews
+        if (creativeViews != null && !creativeViews.isEmpty()) {
+            for (View creativeView : (List<View>) creativeViews) {
+                creativeView.setOnClickListener(new AdClickListener(this));
+            }
+        }
+
+        //视频注册
+        if (hasVideo) {
+            View markView = null;
+            if (clickViews != null && !clickViews.isEmpty()) {
+                markView = (View) clickViews.get(0);
+            }
+            if (markView == null && creativeViews != null && !creativeViews.isEmpty()) {
+                markView = (View) creativeViews.get(0);
+            }
+            if (videoViewTracker != null) {
+                videoViewTracker.container = container;
+                videoViewTracker.markView = markView;
+                videoViewTracker.adData = adData;
+            }
+        }
+    }
+
+    //继续
+    @Override
+    public void resumeAppDownload() {
+        if (!isAppInstalled()) {
+            AppDownloadHelper bindHelper = this.bindHelper;
+            if (bindHelper != null
+                    && bindHelper.adData != null
+                    && !TextUtils.isEmpty(bindHelper.adData.packageName)
+                    && !TextUtils.isEmpty(bindHelper.adData.downloadUrl)) {
+                if (bindHelper.downloadTask == null) {
+                    NativeAdData item = bindHelper.adData;
+                    bindHelper.createDownloadTask(item.downloadUrl, item.packageName);
+                }
+                DownloadDispatcher.INSTANCE.resume(bindHelper.downloadTask);
+            }
+        }
+    }
+
+    @Override
+    public void refreshButtonText() {
+        //广告的交互类型
+        int interType = AdUtils.getInteractionType(adData);
+
+        if (interType != 2) {
+            //导流直接设置
+            buttonText = ButtonTexts.getDefaultText();
+        } else {
+            //根据广告状态设置广告信息
+            if (downloadStatus == 1) {
+                if (ButtonTexts.openText.isEmpty()) {
+                    ButtonTexts.openText = "";
+                }
+                buttonText = ButtonTexts.openText;
+            } else if (downloadStatus == 4) {
+                buttonText = ButtonTexts.getProgressPrefix() + downloadProgress + "%";
+            } else if (downloadStatus == 8) {
+                buttonText = ButtonTexts.getDownloadedText();
+            } else if (downloadStatus == 16) {
+                if (ButtonTexts.installText.isEmpty()) {
+                    ButtonTexts.installText = "";
+                }
+                buttonText = ButtonTexts.installText;
+            } else if (downloadStatus == 32) {
+                buttonText = ButtonTexts.getRetryText();
+            } else {
+                if (TextUtils.isEmpty(buttonText)) {
+                    if (interType == 2 && !TextUtils.isEmpty(adData.appName)) {
+                        if (ButtonTexts.appDownloadText.isEmpty()) {
+                            ButtonTexts.appDownloadText = "";
+                        }
+                        buttonText = ButtonTexts.appDownloadText;
+                    } else {
+                        buttonText = ButtonTexts.getDefaultText();
+                    }
+                }
+            }
+        }
+    }
+
+    public final boolean isAppInstalled() {
+        Context context = adContext.context;
+        if (DeviceUtils.isAppInstalled(context, adData.packageName)) {
+            downloadStatus = 1;
+            return true;
+        } else {
+            return false;
+        }
+    }
+
+    @Override
+    public void setListener(NativeAdListener nativeCallbackListener) {
+        this.listener = nativeCallbackListener;
+    }
+
+    public final void reportCreativeShow(NativeAdData adItem) {
+        AdSlot builder = this.adContext.adSlot;
+        if (builder != null && builder.preloadMode == 2) {
+            if (hasVideoView) {
+                String videoUrl = adItem.video.url;
+                VideoPreloader.INSTANCE.preload(1, videoUrl, null);
+            }
+        }
+    }
+
+    @Override
+    public void onAction(String action) {
+        if (bindRecorder == null) {
+            return;
+        }
+
+        if ("close".equals(action)) {
+            bindRecorder.onClose();
+        } else if ("skip".equals(action)) {
+            AdEventRecorder videoInteractListener = this.bindRecorder;
+            AdUtils.sendEvent(videoInteractListener.getEventUrl("skip"),
+                    videoInteractListener.buildEventBody(videoInteractListener.getEventParams()));
+            videoInteractListener.markReported(new String[]{"skip"});
+        }
+    }
+
+    @Override
+    public void onClickView(View clickView) {
+        if (clickView != null) {
+            adContext.adSlot.recordClick();
+
+            if (hasVideo && videoViewTracker != null) {
+                videoViewTracker.track(false);
+            }
+
+            if (!SdkSettings.INSTANCE.disabled) {
+                DownloadDispatcher.INSTANCE.bind(adData, clickTracker);
+            }
+        }
+    }
+
+    @Override
+    public void setInteractionListener(AdInteractionListener interactionListener) {
+        if (bindHelper != null) {
+            bindHelper.interaction.listener = interactionListener;
+        }
+    }
+
+    @Override
+    public int getCreativeFlag() {
+        return 1;
+    }
+
+    @Override
+    public int getVideoProgress() {
+        return 0;
+    }
+
+    @Override
+    public void setExtraData(Map extraData) {
+        if (this.bindRecorder != null) {
+            this.bindRecorder.putExtraData(extraData);
+        }
+    }
+
+    @Override
+    public VideoController getVideoController() {
+        return null;
+    }
+
+    @Override
+    public void postAttach(View container) {
+        if (container != null) {
+            container.post(new AttachCheckTask(this, container));
+        }
+    }
+
+    @Override
+    public void pauseVideo() {
+    }
+
+    @Override
+    public void resume() {
+    }
+
+    @Override
+    public void resumeVideo() {
+    }
+}

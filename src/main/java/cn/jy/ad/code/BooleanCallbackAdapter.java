@@ -1,0 +1,18 @@
+package cn.jy.ad.code;
+
+/**
+ * 将加载结果转发给横幅广告处理器
+ */
+public class BooleanCallbackAdapter implements AdLoadCallback {
+
+    public final BannerAdHandler delegate;
+
+    public BooleanCallbackAdapter(BannerAdHandler bannerAdCallback) {
+        this.delegate = bannerAdCallback;
+    }
+
+    @Override
+    public void onResult(boolean aBoolean) {
+        delegate.onLoadResult(aBoolean);
+    }
+}

@@ -1,0 +1,24 @@
+package cn.jy.ad.code;
+
+import cn.jy.ad.sdk.jyapi.JyAdNative;
+
+public class ContentPageCallbackAdapter implements ContentPageLoadCallback {
+    public JyAdNative.ContentPageLoadListener mAdapter;
+    public ContentPageCallbackAdapter(JyAdNative.ContentPageLoadListener mAdapter) {
+        this.mAdapter = mAdapter;
+    }
+
+    @Override
+    public void onLoaded(ContentPageData page) {
+        if(mAdapter != null) {
+            mAdapter.onContentPageLoad(new ContentPageImpl(page));
+        }
+    }
+
+    @Override
+    public void onFailed(int type, int code, String message) {
+        if(mAdapter != null) {
+            mAdapter.onError(code, message);
+        }
+    }
+}

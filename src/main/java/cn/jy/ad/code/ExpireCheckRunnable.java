@@ -1,0 +1,30 @@
+package cn.jy.ad.code;
+
+public class ExpireCheckRunnable implements Runnable {
+
+    public final CountdownTask task;
+
+    public ExpireCheckRunnable(CountdownTask task) {
+        this.task = task;
+    }
+
+    /**
+     * Does nothing while time remains. At zero it reports "pop_invoke" at most once per reporter,
+     * and it marks the task finished even without a tracker.
+     */
+    @Override
+    public void run() {
+        CountdownTask target = this.task;
+        if (target.remaining <= 0L) {
+            DeepLinkTracker tracker = target.tracker;
+            if (tracker != null) {
+                EventReporter reporter = tracker.owner.reporter;
+                if (reporter != null && !reporter.popReported) {
+                    reporter.popReported = true;
+                    reporter.report(new String[]{"pop_invoke"});
+                }
+            }
+            CountdownTask.setFinished(target, true);
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package cn.jy.ad.code;
+
+import java.util.Map;
+
+public interface ExtraInfoSource {
+
+    /**
+     * 获取额外的一些信息
+     */
+    Map getExtraInfo2();
+
+}

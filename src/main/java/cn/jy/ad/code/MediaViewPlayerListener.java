@@ -1,0 +1,49 @@
+package cn.jy.ad.code;
+
+public class MediaViewPlayerListener
+implements PlayerListener {
+    public final BaseVideoMediaView owner;
+
+    public MediaViewPlayerListener(BaseVideoMediaView owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onReset() {
+        this.owner.setPlayState(0);
+    }
+
+    @Override
+    public void onProgress(MediaPlayerWrapper player, long currentPosition, int bufferPercentage) {
+        BaseVideoMediaView localBaseVideoMediaView;
+        if (currentPosition > 0) {
+            localBaseVideoMediaView = owner;
+            localBaseVideoMediaView.adData.playPosition = currentPosition;
+        }
+        localBaseVideoMediaView = owner;
+        localBaseVideoMediaView.setPlayState(4);
+    }
+
+    @Override
+    public void onError(MediaPlayerWrapper player) {
+        this.owner.setPlayState(32);
+    }
+
+    @Override
+    public void onCompletion(MediaPlayerWrapper player) {
+        BaseVideoMediaView localBaseVideoMediaView = owner;
+        int i = MatchUtils.matches(localBaseVideoMediaView.adContext.config, localBaseVideoMediaView.adData.tag) ? 1 : 8;
+        localBaseVideoMediaView.setPlayState(i);
+    }
+
+    @Override
+    public void onDuration(int duration) {
+        if (duration >= 0) {
+            AbstractAdView adView = owner;
+            if (adView.duration != duration) {
+                adView.duration = duration;
+            }
+        }
+        this.owner.setPlayState(4);
+    }
+}

@@ -1,0 +1,63 @@
+package cn.jy.ad.code;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 原生广告请求
+ */
+public class NativeAdRequest implements AdListCallback {
+
+    public final NativeAdParams adapter;
+    public final AdTemplate template;
+    public AdLoader loader;
+
+    public Context context;
+    public NativeAdListener listener;
+    public boolean enabled = true;
+
+    public NativeAdRequest(Context context, AdTemplate template, NativeAdListener listener) {
+        template.getSlotId();
+        this.context = context.getApplicationContext();
+        this.template = template;
+        adapter = new NativeAdParams(template.getAppKey(), template.getSlotId(), template.getSlotName(), template.getAdCount());
+        adapter.setExtra(template.getExtra());
+        adapter.setSize(template.getWidth(), template.getHeight());
+        this.listener = listener;
+        enabled = template.isEnabled();
+        loader = new AdLoader(context, template);
+    }
+
+    public void load(String area) {
+        loader.query = area;
+        loader.load(this);
+    }
+
+    @Override
+    public void onAdsLoaded(List adItems) {
+        List adViewWrappers = new ArrayList<>();
+        for (NativeAdData adItem : (List<NativeAdData>) adItems) {
+            adViewWrappers.add(new AdViewImpl(this, adItem));
+        }
+        if (listener != null) {
+            listener.onNativeAdLoad(adViewWrappers);
+        }
+    }
+
+    @Override
+    public void onError(int whichItem, String whichTemplate) {
+        if (listener != null) {
+            listener.onError(whichItem, whichTemplate);
+        }
+    }
+
+    public static boolean isEnabled(NativeAdRequest nativeAdRequest) {
+        return nativeAdRequest.enabled;
+    }
+
+    public static AdTemplate getTemplate(NativeAdRequest nativeAdRequest) {
+        return nativeAdRequest.template;
+    }
+}

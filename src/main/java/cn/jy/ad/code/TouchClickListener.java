@@ -1,0 +1,43 @@
+package cn.jy.ad.code;
+
+import android.view.View;
+
+public class TouchClickListener implements TouchCallback {
+
+	public final TouchHost host;
+
+	public TouchClickListener(TouchHost host) {
+		this.host = host;
+	}
+
+	@Override
+	public void onTouch(View view, ClickState downUp) {
+		if (downUp == null) {
+		    return;
+        }
+
+		if (downUp.pressed) {
+			if (!downUp.released) {
+				EventReporter.reportClick(host.trackData);
+			} else {
+                EventReporter.reportClick(host.trackData);
+
+				// 广告交互监听器
+				AdInteractionListener adEventCallback = AdUtils.getInteractionListener(host.listenerKey);
+				if (adEventCallback != null) {
+					adEventCallback.onAdClicked();
+				}
+
+			}
+		} else {
+			// 处理广告点击
+			EventReporter.reportClick(host.trackData);
+			AdInteractionListener bannerAdCallback = AdUtils.getInteractionListener(host.listenerKey);
+			if (bannerAdCallback != null) {
+				bannerAdCallback.onAdClicked();
+			}
+
+		}
+	}
+
+}
