@@ -1,0 +1,4 @@
+package cn.jy.ad.sdk;
+
+public class IJySDKListener {
+}

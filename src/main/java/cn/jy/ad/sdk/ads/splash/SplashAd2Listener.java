@@ -1,0 +1,4 @@
+package cn.jy.ad.sdk.ads.splash;
+
+public class SplashAd2Listener {
+}

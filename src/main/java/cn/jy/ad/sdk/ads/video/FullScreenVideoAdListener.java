@@ -1,0 +1,4 @@
+package cn.jy.ad.sdk.ads.video;
+
+public class FullScreenVideoAdListener {
+}

@@ -1,0 +1,4 @@
+package cn.jy.ad.sdk.jyapi;
+
+public class JyDraw {
+}

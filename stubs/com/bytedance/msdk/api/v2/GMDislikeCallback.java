@@ -1,0 +1,4 @@
+package com.bytedance.msdk.api.v2;
+
+public interface GMDislikeCallback {
+}

@@ -1,0 +1,4 @@
+package com.bytedance.msdk.api.v2.ad.nativeAd;
+
+public interface GMVideoListener {
+}

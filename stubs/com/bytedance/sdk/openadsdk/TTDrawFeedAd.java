@@ -1,0 +1,4 @@
+package com.bytedance.sdk.openadsdk;
+
+public class TTDrawFeedAd {
+}

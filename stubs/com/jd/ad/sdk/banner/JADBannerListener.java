@@ -1,0 +1,4 @@
+package com.jd.ad.sdk.banner;
+
+public interface JADBannerListener {
+}

@@ -1,0 +1,4 @@
+package com.jd.ad.sdk.imp;
+
+public interface JadListener {
+}

@@ -1,0 +1,4 @@
+package com.jd.ad.sdk.nativead;
+
+public class JADNativeWidget {
+}

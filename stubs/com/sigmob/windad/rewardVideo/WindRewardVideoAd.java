@@ -1,0 +1,4 @@
+package com.sigmob.windad.rewardVideo;
+
+public class WindRewardVideoAd {
+}
