@@ -1,4 +1,14 @@
+// Stand-in for the Pangle (TT) ad SDK.
 package com.bytedance.sdk.openadsdk;
 
-public class TTCustomController {
+import com.bytedance.sdk.openadsdk.mediation.init.IMediationPrivacyConfig;
+
+public abstract class TTCustomController {
+    public LocationProvider getTTLocation() {
+        return null;
+    }
+
+    public IMediationPrivacyConfig getMediationPrivacyConfig() {
+        return null;
+    }
 }

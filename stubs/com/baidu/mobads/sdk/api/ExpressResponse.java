@@ -1,4 +1,5 @@
+// Stand-in for the Baidu ad SDK.
 package com.baidu.mobads.sdk.api;
 
-public class ExpressResponse {
+public interface ExpressResponse {
 }

@@ -1,4 +1,55 @@
+// Stand-in for the GDT (Tencent) ad SDK.
 package com.qq.e.ads.cfg;
 
 public class VideoOption {
+    public int autoPlayPolicy;
+    public boolean autoPlayMuted = true;
+    public boolean detailPageMuted;
+    public boolean needCoverImage = true;
+    public boolean needProgressBar = true;
+    public boolean enableDetailPage = true;
+    public boolean enableUserControl;
+
+    public static class Builder {
+        public final VideoOption option = new VideoOption();
+
+        public Builder setAutoPlayPolicy(int policy) {
+            option.autoPlayPolicy = policy;
+            return this;
+        }
+
+        public Builder setAutoPlayMuted(boolean muted) {
+            option.autoPlayMuted = muted;
+            return this;
+        }
+
+        public Builder setDetailPageMuted(boolean muted) {
+            option.detailPageMuted = muted;
+            return this;
+        }
+
+        public Builder setNeedCoverImage(boolean need) {
+            option.needCoverImage = need;
+            return this;
+        }
+
+        public Builder setNeedProgressBar(boolean need) {
+            option.needProgressBar = need;
+            return this;
+        }
+
+        public Builder setEnableDetailPage(boolean enable) {
+            option.enableDetailPage = enable;
+            return this;
+        }
+
+        public Builder setEnableUserControl(boolean enable) {
+            option.enableUserControl = enable;
+            return this;
+        }
+
+        public VideoOption build() {
+            return option;
+        }
+    }
 }

@@ -1,4 +1,12 @@
 package cn.jy.ad.code;
 
-public class AbstractAdView {
+import android.content.Context;
+import android.widget.FrameLayout;
+
+public abstract class AbstractAdView extends FrameLayout {
+    public int duration;
+
+    public AbstractAdView(Context context) {
+        super(context);
+    }
 }

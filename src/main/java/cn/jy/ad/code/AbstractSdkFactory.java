@@ -1,4 +1,30 @@
 package cn.jy.ad.code;
 
-public class AbstractSdkFactory {
+import android.content.Context;
+
+public abstract class AbstractSdkFactory {
+    public String configUrl = ApiConfig.configUrl;
+    public volatile String config;
+
+    public void onConfigLoaded(String config) {
+        this.config = config;
+    }
+
+    public abstract void fetchConfig();
+
+    public abstract void loadRemoteConfig(Context context);
+
+    public abstract String getSdkName();
+
+    public abstract PreferenceStore createPrefs(Context context);
+
+    public abstract AdRequestBase createRequest(Context context, EndpointConfig params, PreferenceStore prefs);
+
+    public abstract EndpointConfig createEndpoint(Context context);
+
+    public abstract String normalizeUrl(String url);
+
+    public abstract void setServerUrl(String url);
+
+    public abstract void refresh(int whichAdType);
 }

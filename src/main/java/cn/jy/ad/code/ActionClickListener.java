@@ -1,4 +1,18 @@
 package cn.jy.ad.code;
 
-public class ActionClickListener {
+import android.view.View;
+
+public class ActionClickListener implements View.OnClickListener {
+    public final EarlyRewardView view;
+
+    public ActionClickListener(EarlyRewardView view) {
+        this.view = view;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (view.cancelListener != null) {
+            view.cancelListener.onAction();
+        }
+    }
 }

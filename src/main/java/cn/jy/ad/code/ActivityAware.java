@@ -1,4 +1,7 @@
 package cn.jy.ad.code;
 
+import android.app.Activity;
+
 public interface ActivityAware {
+    void attachActivity(Activity activity);
 }

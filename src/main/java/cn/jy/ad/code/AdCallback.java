@@ -1,4 +1,11 @@
 package cn.jy.ad.code;
 
-public class AdCallback {
+import java.util.Map;
+
+public interface AdCallback {
+    default void sendBidWin(Map params) {
+    }
+
+    default void sendBidLoss(Map params) {
+    }
 }

@@ -3,14 +3,14 @@ package cn.jy.ad.code;
 import android.view.View;
 
 public class AdClickListener2 implements View.OnClickListener {
-    public final AdActionView owner;
+    public final AdViewImpl owner;
 
-    public AdClickListener2(AdActionView owner) {
+    public AdClickListener2(AdViewImpl owner) {
         this.owner = owner;
     }
 
     @Override
     public void onClick(View v) {
-        AdActionView.onViewClick(owner, v);
+        AdViewImpl.onViewClick(owner, v);
     }
 }

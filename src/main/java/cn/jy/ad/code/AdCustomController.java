@@ -34,7 +34,7 @@ public class AdCustomController extends TTCustomController {
             double lat = loc[0];
             double lon = loc[1];
             if (lat > 0.0D && lon > 0.0D) {
-                return new AdLocationProvider(this, lat, lon);
+                return new FixedLocationProvider(this, lat, lon);
             }
         }
 

@@ -1,4 +1,9 @@
 package cn.jy.ad.code;
 
 public interface AdDescriptor {
+    String getAdSource();
+
+    String getAdLabel();
+
+    String getAdInfo();
 }

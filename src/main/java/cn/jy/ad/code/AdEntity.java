@@ -1,4 +1,7 @@
 package cn.jy.ad.code;
 
+import java.util.Map;
+
 public interface AdEntity {
+    Map getExtraInfo();
 }

@@ -1,4 +1,4 @@
 package cn.jy.ad.code;
 
-public class AdErrorCode {
+public interface AdErrorCode extends ErrorType {
 }

@@ -14,7 +14,7 @@ public class AdEventAdapter extends TemplateAdAdapter implements ViewInteraction
     }
 
     @Override
-    public void bindView(ExpressView view, ViewLoadListener listener) {
+    public void bindView(NativeAdView view, ViewLoadListener listener) {
         try {
             TemplateAdView inner = (TemplateAdView) view;
             inner.setViewLoadListener(listener);
@@ -26,7 +26,7 @@ public class AdEventAdapter extends TemplateAdAdapter implements ViewInteraction
     @Override
     public void onError(int code, String msg) {
         if (adHolder != null) {
-            AdCallback listener = adHolder.ad.callback;
+            AdCallback listener = adHolder.ad.listener;
             if (listener != null) {
                 ((TemplateAdListener) listener).notifyError(1, code, msg);
             }
@@ -39,7 +39,7 @@ public class AdEventAdapter extends TemplateAdAdapter implements ViewInteraction
         if (adHolder != null) {
             TemplateAd impl = adHolder.ad;
             impl.adapter = this;
-            if (impl.callback != null) {
+            if (impl.listener != null) {
                 AdUtils.bindSlot(nativeAd, impl.adSlot);
                 if (!adHolder.ad.destroyed) {
                     adHolder.ad.adapter.showAd(adHolder.ad);
@@ -51,7 +51,7 @@ public class AdEventAdapter extends TemplateAdAdapter implements ViewInteraction
     @Override
     public void onViewClicked(NativeAdData nativeAdImpl, View view) {
         if (adHolder != null) {
-            AdCallback listener = adHolder.ad.callback;
+            AdCallback listener = adHolder.ad.listener;
             if (listener != null) {
                 ((TemplateAdListener) listener).onAdClicked();
             }
@@ -61,10 +61,10 @@ public class AdEventAdapter extends TemplateAdAdapter implements ViewInteraction
     @Override
     public void onViewShown(NativeAdData nativeAdImpl) {
         if (adHolder != null) {
-            AdCallback listener = adHolder.ad.callback;
+            AdCallback listener = adHolder.ad.listener;
             if (listener != null) {
                 ((TemplateAdListener) listener).onAdShow();
-                ((TemplateAdListener) adHolder.ad.callback).onAdExposure();
+                ((TemplateAdListener) adHolder.ad.listener).onAdExposure();
             }
         }
     }
@@ -74,7 +74,7 @@ public class AdEventAdapter extends TemplateAdAdapter implements ViewInteraction
         if (adHolder != null) {
             BaseAd impl = adHolder.ad;
             if (!impl.destroyed) {
-                AdCallback listener = impl.callback;
+                AdCallback listener = impl.listener;
                 if (listener != null) {
                     ((TemplateAdListener) listener).onAdDismiss();
                 }
@@ -97,7 +97,7 @@ public class AdEventAdapter extends TemplateAdAdapter implements ViewInteraction
         if (adHolder != null) {
             BaseAd impl = adHolder.ad;
             if (!impl.destroyed) {
-                AdCallback listener = impl.callback;
+                AdCallback listener = impl.listener;
                 if (listener != null) {
                     ((TemplateAdListener) listener).onADTick(now);
                 }

@@ -1,4 +1,5 @@
 package cn.jy.ad.code;
 
-public class AdEventDispatcher {
+public interface AdEventDispatcher extends AdEventListener {
+    void onAdLoaded(AdInfoBase ad);
 }

@@ -1,4 +1,7 @@
 package cn.jy.ad.code;
 
-public class AdEventReporter {
+import java.util.Map;
+
+public interface AdEventReporter {
+    void report(int event, AdTemplate template, Map params);
 }

@@ -22,7 +22,7 @@ public class AdFetchTask extends BaseRequest {
    public Object parseResponse(Object result) {
       // A null response means no HTTP result at all and maps to HTTP_NET_ERROR; a response with an
       // empty body falls through to the error handling below.
-      HttpResponse response = (HttpResponse) result;
+      HttpResult response = (HttpResult) result;
       AdResponse fallback = new AdResponse();
       AdResponse adResponse;
       if (response != null) {
@@ -162,7 +162,7 @@ public class AdFetchTask extends BaseRequest {
             adResponse = fallback;
          }
       } else {
-         HttpErrorCode error = HttpErrorCode.HTTP_NET_ERROR;
+         ErrorType.Code error = HttpErrorCode.HTTP_NET_ERROR;
          int code = error.code;
          String message = error.message;
          fallback.code = code;

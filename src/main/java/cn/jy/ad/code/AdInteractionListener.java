@@ -1,4 +1,7 @@
 package cn.jy.ad.code;
 
-public class AdInteractionListener {
+public interface AdInteractionListener {
+    void onAdClicked();
+
+    void onAdShow();
 }

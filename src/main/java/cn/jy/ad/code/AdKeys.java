@@ -154,4 +154,27 @@ public interface AdKeys {
         StringCipher.decrypt("");
         return true;
     }
+    String BATCH_CONFIG=StringCipher.decrypt("");
+    String CUSTOMIZED_INVOKE_URL=StringCipher.decrypt("");
+    String DEEPLINK_URL=StringCipher.decrypt("");
+    String ENABLED=StringCipher.decrypt("");
+    String ERROR_MESSAGE=StringCipher.decrypt("");
+    String IMAGE_URL=StringCipher.decrypt("");
+    String IMG=StringCipher.decrypt("");
+    String KEY_EXTRA_INFO=StringCipher.decrypt("");
+    String KEY_STRATEGY_TIME=StringCipher.decrypt("");
+    String LANDING_PAGE=StringCipher.decrypt("");
+    String PACKAGE_NAME=StringCipher.decrypt("");
+    String PAGES=StringCipher.decrypt("");
+    String PAGE_FLAG=StringCipher.decrypt("");
+    String PAGE_ID=StringCipher.decrypt("");
+    String PAGE_IDS=StringCipher.decrypt("");
+    String PAGE_NAME=StringCipher.decrypt("");
+    String REDIRECT_URL=StringCipher.decrypt("");
+    String RL=StringCipher.decrypt("");
+    String TEXT=StringCipher.decrypt("");
+    String TRACK_URL=StringCipher.decrypt("");
+    String TXT=StringCipher.decrypt("");
+    String VIDEO=StringCipher.decrypt("");
+    String VIDEO_URL=StringCipher.decrypt("");
 }

@@ -28,7 +28,7 @@ public class AdLoader implements AdListCallback {
 
         AdLoadDispatcher dispatcher = new AdLoadDispatcher(this, listenerWrapper);
         AdFetcher fetcher = AdServices.fetcher;
-        ThreadPools.executor().execute(new AdFetchTask(fetcher, slotId, this.context, slotName, dispatcher));
+        ThreadPools.executor().execute(() -> fetcher.fetch(slotId, this.context, slotName, dispatcher));
     }
 
     @Override
@@ -43,5 +43,26 @@ public class AdLoader implements AdListCallback {
         if (callback != null) {
             callback.onError(code, message);
         }
+    }
+
+    public Object loadedAd;
+
+    public void load(AdLoadCallback resultCallback) {
+        load(new AdListCallback() {
+            @Override
+            public void onAdsLoaded(List adItems) {
+                loadedAd = adItems == null || adItems.isEmpty() ? null : adItems.get(0);
+                resultCallback.onResult(loadedAd != null);
+            }
+
+            @Override
+            public void onError(int code, String message) {
+                resultCallback.onResult(false);
+            }
+        });
+    }
+
+    public Object supply() {
+        return loadedAd;
     }
 }

@@ -9,7 +9,7 @@ import java.util.List;
 
 public class AdPrivacyConfig extends MediationPrivacyConfig {
 
-    public AdPrivacyConfig(MediationInitializer config) {
+    public AdPrivacyConfig(AdCustomController config) {
     }
 
     public boolean isCanUseOaid() {

@@ -1,4 +1,7 @@
 package cn.jy.ad.code;
 
-public class AdRenderListener {
+import android.widget.FrameLayout;
+
+public interface AdRenderListener {
+    void render(FrameLayout container);
 }

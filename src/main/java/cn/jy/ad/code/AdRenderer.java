@@ -1,4 +1,5 @@
 package cn.jy.ad.code;
 
-public class AdRenderer {
+public interface AdRenderer {
+    void release();
 }

@@ -3,7 +3,7 @@ package cn.jy.ad.code;
 import android.content.Context;
 
 public class AdRequestImpl extends AdRequestBase {
-    public AdRequestImpl(Context context, RequestConfig config, SharedPrefsEntry dataCenter) {
+    public AdRequestImpl(Context context, RequestConfig config, PreferenceStore dataCenter) {
         super(context, config, dataCenter);
     }
 

@@ -30,12 +30,12 @@ public class AdSdkFactory extends AbstractSdkFactory {
     }
 
     @Override
-    public SharedPrefsEntry createPrefs(Context context) {
+    public PreferenceStore createPrefs(Context context) {
         return new SdkPrefs(context);
     }
 
     @Override
-    public AdRequestBase createRequest(Context context, EndpointConfig params, SharedPrefsEntry prefs) {
+    public AdRequestBase createRequest(Context context, EndpointConfig params, PreferenceStore prefs) {
         AdRequestBase adRequest = new ConfigRequest(context, params, prefs);
         adRequest.factory = this;
         return adRequest;
@@ -58,7 +58,7 @@ public class AdSdkFactory extends AbstractSdkFactory {
     public void setServerUrl(String url) {
         try {
             if (!TextUtils.isEmpty(url) && CommonUtils.hasScheme(url)) {
-                DownloadCore.instance.settings.endpoint.baseUrl = url;
+                HttpClient.urlConfig.baseUrl = url;
             }
         } catch (Throwable ignore) {
         }

@@ -44,15 +44,15 @@ public abstract class AdSlotBase extends BaseAdSlot {
             }
 
             if (slotType == 3) {
-                AdLoader loader = new AdLoader(ctx, this.nativeAd, config);
+                AdLoader loader = new AdLoader(ctx, this.template);
                 CallbackWrapper wrapper = new CallbackWrapper(this, loader, callback);
                 loader.load(wrapper);
                 return;
             }
 
             if (slotType == 1) {
-                AdLoader loader = new AdLoader(ctx, this.nativeAd, config);
-                LoaderCallback listener = new LoaderCallback(this, loader, callback);
+                AdLoader loader = new AdLoader(ctx, this.template);
+                SlotLoadCallback listener = new SlotLoadCallback(this, new SlotParams(this), callback);
                 loader.load(listener);
                 return;
             }

@@ -1,4 +1,7 @@
 package cn.jy.ad.code;
 
 public interface AdSource {
+    AdTemplate getAdInfo();
+
+    String getAdId();
 }

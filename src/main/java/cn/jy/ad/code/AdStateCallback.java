@@ -1,4 +1,5 @@
 package cn.jy.ad.code;
 
-public class AdStateCallback {
+public interface AdStateCallback {
+    void onStateChanged(int status, int progress);
 }

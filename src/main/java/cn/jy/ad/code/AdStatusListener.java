@@ -1,4 +1,5 @@
 package cn.jy.ad.code;
 
-public class AdStatusListener {
+public interface AdStatusListener {
+    void onStatusChanged();
 }

@@ -15,7 +15,7 @@ import java.util.List;
  */
 public class AdViewBuilder {
    public final Context context;
-   public AdInfo adData;
+   public NativeAdData adData;
    public AdLoadCallback renderCallback; // 渲染反馈回调
    public FrameLayout container;
    public int width;
@@ -57,7 +57,7 @@ public class AdViewBuilder {
       return new AdViewBuilder(context);
    }
 
-   public AdViewBuilder setAdData(AdInfo adData) {
+   public AdViewBuilder setAdData(NativeAdData adData) {
       this.adData = adData;
       return this;
    }

@@ -11,15 +11,15 @@ import android.widget.FrameLayout;
 import java.util.List;
 import java.util.Map;
 
-public class AdViewImpl extends BaseNativeAd implements NativeAdInternal, ViewLifeCycleListener {
-    public final AdLoadContext adContext;
+public class AdViewImpl extends BaseNativeAd implements NativeAdInternal, ViewLifecycleListener {
+    public final NativeAdRequest adContext;
     public ViewGroup container;
     public final NativeAdData adData;
     public VideoViewTracker videoViewTracker;
     //视频类型
     public final boolean hasVideo;
     public final boolean hasVideoView;
-    public AdEventRecorder bindRecorder;
+    public EventTracker bindRecorder;
     public AppDownloadHelper bindHelper;
     public TouchClickHandler shakeHelper;
     public NativeAdListener listener;
@@ -31,14 +31,14 @@ public class AdViewImpl extends BaseNativeAd implements NativeAdInternal, ViewLi
     public VideoEventTracker playingInfo = null;
     public AdStateCallback clickTracker = new PlayerStateListener(this);
 
-    public AdViewImpl(AdLoadContext context, NativeAdData nativeItem) {
-        nativeItem.setAppId(AdLoadContext.getAppId(context));
+    public AdViewImpl(NativeAdRequest context, NativeAdData nativeItem) {
+        nativeItem.setAppId(NativeAdRequest.getAppId(context));
         this.adContext = context;
         this.adData = nativeItem;
         this.videoViewTracker = new VideoViewTracker();
-        this.hasVideo = AdUtils.isVideoAd(AdLoadContext.getSettings(context).getVideoConfig(), nativeItem);
+        this.hasVideo = AdUtils.isVideoAd(NativeAdRequest.getSettings(context).getVideoConfig(), nativeItem);
         this.hasVideoView = AdUtils.isVideoEnabled(nativeItem);
-        this.bindRecorder = new AdEventRecorder(nativeItem, statsCollector);
+        this.bindRecorder = new EventTracker(nativeItem, statsCollector);
         this.bindHelper = new AppDownloadHelper(nativeItem);
         this.shakeHelper = new TouchClickHandler(this, statsCollector, context);
         bindHelper.setEventRecorder(bindRecorder);
@@ -50,6 +50,13 @@ public class AdViewImpl extends BaseNativeAd implements NativeAdInternal, ViewLi
     public static boolean setShown(AdViewImpl adView, boolean shown) {
         adView.hasShown = shown;
         return shown;
+    }
+
+    public static void onViewClick(AdViewImpl adView, View view) {
+        adView.onClickView(view);
+        if (adView.bindHelper != null) {
+            adView.bindHelper.handleClick(view, adView.statsCollector);
+        }
     }
 
     @Override
@@ -67,8 +74,8 @@ public class AdViewImpl extends BaseNativeAd implements NativeAdInternal, ViewLi
         if (container != null) {
             for (int i = 0; i < container.getChildCount(); i++) {
                 View child = container.getChildAt(i);
-                if (child instanceof AdContainerView) {
-                    AdContainerView adVideoContainerView = (AdContainerView) child;
+                if (child instanceof LifecycleLayout) {
+                    LifecycleLayout adVideoContainerView = (LifecycleLayout) child;
                     AdUtils.post(new ContainerDetachTask(adVideoContainerView));
                     container.removeView(adVideoContainerView);
                     break;
@@ -314,17 +321,17 @@ public class AdViewImpl extends BaseNativeAd implements NativeAdInternal, ViewLi
             return;
         }
 
-        AdContainerView adVideoContainerView = null;
+        LifecycleLayout adVideoContainerView = null;
         for (int i = 0; i < container.getChildCount(); i++) {
             View child = container.getChildAt(i);
-            if (child instanceof AdContainerView) {
-                adVideoContainerView = (AdContainerView) child;
+            if (child instanceof LifecycleLayout) {
+                adVideoContainerView = (LifecycleLayout) child;
                 break;
             }
         }
 
         if (adVideoContainerView == null) {
-            adVideoContainerView = new AdContainerView(container.getContext());
+            adVideoContainerView = new LifecycleLayout(container.getContext());
             container.addView(adVideoContainerView);
         }
         adVideoContainerView.setViewLifeCycleListener(this);
@@ -371,7 +378,7 @@ public class AdViewImpl extends BaseNativeAd implements NativeAdInternal, ViewLi
         //CreativeViews
         if (creativeViews != null && !creativeViews.isEmpty()) {
             for (View creativeView : (List<View>) creativeViews) {
-                creativeView.setOnClickListener(new AdClickListener(this));
+                creativeView.setOnClickListener(new AdClickListener2(this));
             }
         }
 
@@ -471,7 +478,7 @@ public class AdViewImpl extends BaseNativeAd implements NativeAdInternal, ViewLi
         if (builder != null && builder.preloadMode == 2) {
             if (hasVideoView) {
                 String videoUrl = adItem.video.url;
-                VideoPreloader.INSTANCE.preload(1, videoUrl, null);
+                VideoCacheManager.instance.preload(1, videoUrl, null);
             }
         }
     }
@@ -485,7 +492,7 @@ public class AdViewImpl extends BaseNativeAd implements NativeAdInternal, ViewLi
         if ("close".equals(action)) {
             bindRecorder.onClose();
         } else if ("skip".equals(action)) {
-            AdEventRecorder videoInteractListener = this.bindRecorder;
+            EventTracker videoInteractListener = this.bindRecorder;
             AdUtils.sendEvent(videoInteractListener.getEventUrl("skip"),
                     videoInteractListener.buildEventBody(videoInteractListener.getEventParams()));
             videoInteractListener.markReported(new String[]{"skip"});

@@ -1,4 +1,7 @@
 package cn.jy.ad.code;
 
-public class AlternateAdTask {
+public class AlternateAdTask extends StandardAdTask {
+    public AlternateAdTask(BaseAdSlot host, AdTemplate config, ExpressAdListener listener, float scale) {
+        super(host, config, listener, scale);
+    }
 }

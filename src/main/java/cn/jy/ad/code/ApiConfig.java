@@ -1,4 +1,5 @@
 package cn.jy.ad.code;
 
 public class ApiConfig {
+    public static String configUrl = SdkConstants.CONFIG_URL;
 }

@@ -1,4 +1,7 @@
 package cn.jy.ad.code;
 
-public class ApiUrls {
+public interface ApiUrls {
+    String LOAD_AD = StringCipher.decode("");
+    String REPORT = StringCipher.decode("");
+    String CRASH_LOG = StringCipher.decode("");
 }

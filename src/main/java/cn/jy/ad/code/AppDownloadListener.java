@@ -1,4 +1,7 @@
 package cn.jy.ad.code;
 
-public class AppDownloadListener {
+public interface AppDownloadListener {
+    void onDownloadFinished(long totalBytes, String fileName, String appName);
+
+    void onInstalled(String fileName, String appName);
 }

@@ -3,7 +3,7 @@ package cn.jy.ad.code;
 import android.content.Context;
 import android.view.ViewGroup;
 
-public class AspectRatioView extends AdContainerView {
+public class AspectRatioView extends LifecycleLayout {
     public float widthRatio;
     public float heightRatio;
     public AspectRatioView(Context context) {

@@ -1,4 +1,26 @@
 package cn.jy.ad.code;
 
-public class AttachCheckTask {
+import android.view.View;
+
+public class AttachCheckTask implements Runnable {
+    public final AdViewImpl ad;
+    public final View view;
+
+    public AttachCheckTask(AdViewImpl ad, View view) {
+        this.ad = ad;
+        this.view = view;
+    }
+
+    @Override
+    public void run() {
+        if (ad.hasShown || ad.bindRecorder == null || !view.isShown()) {
+            return;
+        }
+        AdViewImpl.setShown(ad, true);
+        ad.bindRecorder.onShow();
+        AdInteractionListener l = ad.bindHelper.interaction.listener;
+        if (l != null) {
+            l.onAdShow();
+        }
+    }
 }

@@ -1,4 +1,13 @@
 package cn.jy.ad.code;
 
-public class AttributeHolder {
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+public abstract class AttributeHolder {
+    public final Map<String, Object> attributes = new ConcurrentHashMap<>();
+    public double defaultPrice;
+
+    public Object getAttribute(String key) {
+        return attributes.get(key);
+    }
 }

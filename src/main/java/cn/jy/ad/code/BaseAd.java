@@ -1,5 +1,6 @@
 package cn.jy.ad.code;
 
+import android.content.Context;
 import android.text.TextUtils;
 
 import java.util.HashMap;
@@ -197,5 +198,44 @@ public abstract class BaseAd extends AttributeHolder implements AdEntity, Biddin
     @Override
     public String getAdInfo() {
         return null;
+    }
+
+    public AdCallback listener;
+    public AdTemplate template;
+    public Object slotData;
+    public ContextRef contextRef;
+    public Context appContext;
+    public AdEventListener eventListener;
+    public LoadState state = LoadState.NONE;
+    public boolean destroyed;
+
+    public BaseAd() {
+    }
+
+    public BaseAd(Context context, AdTemplate template, AdCallback listener) {
+        this.contextRef = new ContextRef(context);
+        this.appContext = context.getApplicationContext();
+        this.template = template;
+        this.listener = listener;
+        this.eventListener = createPresenter();
+    }
+
+    public AdEventListener createPresenter() {
+        return null;
+    }
+
+    public void dispatchResult() {
+    }
+
+    public boolean isSuccess() {
+        return state == LoadState.SUCCESS;
+    }
+
+    public boolean isError() {
+        return state == LoadState.ERROR;
+    }
+
+    public void destroy() {
+        destroyed = true;
     }
 }

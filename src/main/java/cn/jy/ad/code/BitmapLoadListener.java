@@ -1,4 +1,7 @@
 package cn.jy.ad.code;
 
+import android.graphics.Bitmap;
+
 public interface BitmapLoadListener {
+    void onBitmapLoaded(Bitmap bitmap);
 }

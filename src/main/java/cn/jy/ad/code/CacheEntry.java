@@ -1,8 +1,11 @@
 package cn.jy.ad.code;
 
+import android.text.TextUtils;
 import android.util.SparseArray;
 
 import java.lang.ref.SoftReference;
+
+import org.json.JSONObject;
 
 public class CacheEntry {
     public SoftReference<CachedObject> cachedRef;
@@ -18,6 +21,9 @@ public class CacheEntry {
             CacheRegistry.entries.remove(type);
             CacheRegistry.entries.size();
         }
+    }
+
+    public CacheEntry() {
     }
 
     public CacheEntry(int type, int id) {
@@ -42,5 +48,90 @@ public class CacheEntry {
             }
             this.cachedRef = new SoftReference<CachedObject>(ref);
         }
+    }
+
+
+    public String name;
+    public double weight;
+    public int count;
+    public long maxAge;
+    public long expireTime;
+    public double score = -1;
+
+    public static CacheEntry fromJson(JSONObject json) {
+        double weight1;
+        if (json != null) {
+
+            String s = null;
+            try {
+                s = json.getString("");
+
+                if (json.has("")) {
+                    double weight = json.getDouble("");
+                    int count = json.getInt("");
+                    long maxAge = json.getLong("");
+                    long expireTime = json.getLong("");
+
+                    if (!TextUtils.isEmpty(s) && weight >= 0 && count >= 0 && maxAge > 0 && expireTime > 0) {
+                        CacheEntry entry = new CacheEntry();
+                        entry.name = s;
+                        entry.weight = weight;
+                        entry.count = count;
+                        entry.maxAge = maxAge;
+                        entry.expireTime = expireTime;
+                        entry.score = -1;
+                        return entry;
+                    }
+                }
+            } catch (Exception e) {
+                json.toString();
+            }
+
+            // 没有完整的权重配置时，退回到只含分数的格式
+            CacheEntry entry = null;
+            try {
+                weight1 = -1;
+                if (json.has("")) {
+                    weight1 = json.getDouble("");
+                }
+                if (!TextUtils.isEmpty(s) && weight1 > 0) {
+                    entry = new CacheEntry();
+                    entry.score = weight1;
+                    entry.name = s;
+                }
+            } catch (Exception e) {
+            }
+
+            return entry;
+        }
+        return null;
+    }
+
+    public JSONObject toJson() {
+        try {
+            if (!TextUtils.isEmpty(name) && weight >= 0 && maxAge > 0) {
+                JSONObject json = new JSONObject();
+                json.put("", this.name);
+                json.put("", this.count);
+                json.put("", this.weight);
+                json.put("", this.maxAge);
+                json.put("", this.expireTime);
+                return json;
+            } else {
+                if (score > 0) {
+                    JSONObject json = new JSONObject();
+                    json.put("", this.name);
+                    json.put("", this.score);
+                    return json;
+                }
+            }
+
+        } catch (Exception e) {
+        }
+        return null;
+    }
+
+    public boolean isValid() {
+        return !TextUtils.isEmpty(name) && weight >= 0 && count >= 0 && maxAge > 0 && expireTime > 0;
     }
 }

@@ -1,4 +1,4 @@
 package cn.jy.ad.code;
 
-public class CachedObject {
+public interface CachedObject {
 }

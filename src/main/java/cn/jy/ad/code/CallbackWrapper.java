@@ -1,11 +1,11 @@
 package cn.jy.ad.code;
 
 public class CallbackWrapper implements AdLoadCallback {
-    public final AdLoadManager owner;
-    public final AdSupplier provider;
+    public final AdSlotBase owner;
+    public final AdLoader provider;
     public final AdLoadCallback callback;
 
-    public CallbackWrapper(AdLoadManager owner, AdSupplier provider, AdLoadCallback callback) {
+    public CallbackWrapper(AdSlotBase owner, AdLoader provider, AdLoadCallback callback) {
         this.owner = owner;
         this.provider = provider;
         this.callback = callback;

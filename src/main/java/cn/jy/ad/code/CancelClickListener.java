@@ -1,4 +1,18 @@
 package cn.jy.ad.code;
 
-public class CancelClickListener {
+import android.view.View;
+
+public class CancelClickListener implements View.OnClickListener {
+    public final EarlyRewardView view;
+
+    public CancelClickListener(EarlyRewardView view) {
+        this.view = view;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (view.cancelListener != null) {
+            view.cancelListener.onCancel();
+        }
+    }
 }

@@ -1,4 +1,5 @@
 package cn.jy.ad.code;
 
-public class ClickHost {
+public interface ClickHost {
+    void handleClick();
 }

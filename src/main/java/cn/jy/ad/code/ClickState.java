@@ -1,4 +1,6 @@
 package cn.jy.ad.code;
 
 public class ClickState {
+    public boolean pressed;
+    public boolean released;
 }

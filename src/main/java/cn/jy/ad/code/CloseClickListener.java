@@ -1,4 +1,18 @@
 package cn.jy.ad.code;
 
-public class CloseClickListener {
+import android.view.View;
+
+public class CloseClickListener implements View.OnClickListener {
+    public final EarlyRewardView view;
+
+    public CloseClickListener(EarlyRewardView view) {
+        this.view = view;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (view.cancelListener != null) {
+            view.cancelListener.onClose();
+        }
+    }
 }

@@ -1,4 +1,5 @@
 package cn.jy.ad.code;
 
-public class CloseListener {
+public interface CloseListener {
+    void onClose();
 }

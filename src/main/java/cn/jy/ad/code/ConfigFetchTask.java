@@ -6,9 +6,9 @@ import java.util.Map;
 
 public class ConfigFetchTask implements Runnable {
 
-  public final ConfigManager owner;
+  public final AbstractSdkFactory owner;
 
-  public ConfigFetchTask(ConfigManager configManager) {
+  public ConfigFetchTask(AbstractSdkFactory configManager) {
     owner = configManager;
   }
 
@@ -18,7 +18,7 @@ public class ConfigFetchTask implements Runnable {
 
     try {
       // 请求配置信息
-      dataJson = HttpClient.get(SdkConstants.CONFIG_URL, 0, 0).body();
+      dataJson = HttpClient.get(ApiConfig.configUrl, 0, 0).body();
       if (TextUtils.isEmpty(dataJson)) {
         return;
       }
@@ -37,7 +37,7 @@ public class ConfigFetchTask implements Runnable {
       if (!TextUtils.isEmpty(serviceUri)) {
         dataJson = serviceUri;
       }
-      owner.applyConfig(dataJson);
+      owner.onConfigLoaded(dataJson);
     } catch (Throwable ignore) {
     }
   }

@@ -6,9 +6,9 @@ import java.util.Map;
 
 public class ConfigLoader implements Runnable {
 
-    public final ConfigManager listener;
+    public final AbstractSdkFactory listener;
 
-    public ConfigLoader(ConfigManager listener) {
+    public ConfigLoader(AbstractSdkFactory listener) {
         this.listener = listener;
     }
 
@@ -18,7 +18,7 @@ public class ConfigLoader implements Runnable {
 
         try {
             //加载远端
-            response = HttpUtils.get(ApiConfig.configUrl, 0, 0).getBody();
+            response = HttpClient.get(ApiConfig.configUrl, 0, 0).body();
 
             if (TextUtils.isEmpty(response)) {
                 return;

@@ -1,4 +1,13 @@
 package cn.jy.ad.code;
 
-public class ConfigRequest {
+import android.content.Context;
+
+public class ConfigRequest extends AdRequestImpl {
+    public ConfigRequest(Context context, RequestConfig config) {
+        this(context, config, new SdkPrefs(context));
+    }
+
+    public ConfigRequest(Context context, RequestConfig config, PreferenceStore prefs) {
+        super(context, config, prefs);
+    }
 }

@@ -1,4 +1,7 @@
 package cn.jy.ad.code;
 
-public class ContainerProvider {
+import android.view.View;
+
+public interface ContainerProvider {
+    View getContainerView();
 }

@@ -1,4 +1,7 @@
 package cn.jy.ad.code;
 
-public class ContentAdListener {
+public interface ContentAdListener {
+    void onLoaded(ContentPageData page);
+
+    void onFailed(int type, int code, String message);
 }

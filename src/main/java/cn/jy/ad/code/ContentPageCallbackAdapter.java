@@ -2,7 +2,7 @@ package cn.jy.ad.code;
 
 import cn.jy.ad.sdk.jyapi.JyAdNative;
 
-public class ContentPageCallbackAdapter implements ContentPageLoadCallback {
+public class ContentPageCallbackAdapter implements ContentAdListener {
     public JyAdNative.ContentPageLoadListener mAdapter;
     public ContentPageCallbackAdapter(JyAdNative.ContentPageLoadListener mAdapter) {
         this.mAdapter = mAdapter;

@@ -1,4 +1,11 @@
 package cn.jy.ad.code;
 
-public class ContentPageData {
+public interface ContentPageData {
+    Object getFragment();
+
+    void refresh();
+
+    boolean canBackPress();
+
+    void destroy();
 }

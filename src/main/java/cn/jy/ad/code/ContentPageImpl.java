@@ -1,4 +1,31 @@
 package cn.jy.ad.code;
 
-public class ContentPageImpl {
+import cn.jy.ad.sdk.jyapi.JyAdNative;
+
+public class ContentPageImpl implements JyAdNative.ContentPage {
+    public final ContentPageData page;
+
+    public ContentPageImpl(ContentPageData page) {
+        this.page = page;
+    }
+
+    @Override
+    public Object getFragment() {
+        return page.getFragment();
+    }
+
+    @Override
+    public void refresh() {
+        page.refresh();
+    }
+
+    @Override
+    public boolean canBackPress() {
+        return page.canBackPress();
+    }
+
+    @Override
+    public void destroy() {
+        page.destroy();
+    }
 }

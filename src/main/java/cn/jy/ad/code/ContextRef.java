@@ -1,4 +1,15 @@
 package cn.jy.ad.code;
 
-public class ContextRef {
+import android.content.Context;
+
+import java.lang.ref.WeakReference;
+
+public class ContextRef extends WeakReference<Context> {
+    public ContextRef(Context context) {
+        super(context);
+    }
+
+    public void release() {
+        clear();
+    }
 }

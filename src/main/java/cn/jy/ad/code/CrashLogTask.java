@@ -1,4 +1,29 @@
 package cn.jy.ad.code;
 
-public class CrashLogTask {
+import android.content.Context;
+
+import org.json.JSONObject;
+
+public class CrashLogTask implements Runnable {
+    public final Context context;
+    public final int type;
+    public final String log;
+
+    public CrashLogTask(Context context, int type, String log) {
+        this.context = context;
+        this.type = type;
+        this.log = log;
+    }
+
+    @Override
+    public void run() {
+        try {
+            JSONObject body = new JSONObject().put("type", type).put("log", log).put("appId", SdkUtils.appId);
+            if (context != null) {
+                body.put("packageName", context.getPackageName());
+            }
+            HttpClient.send(HttpClient.urlConfig.getBaseUrl() + ApiUrls.CRASH_LOG, body.toString(), 0, 0);
+        } catch (Exception e) {
+        }
+    }
 }

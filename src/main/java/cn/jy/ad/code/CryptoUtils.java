@@ -1,4 +1,7 @@
 package cn.jy.ad.code;
 
 public class CryptoUtils {
+    public static String decode(String s) {
+        return s;
+    }
 }

@@ -1,4 +1,5 @@
 package cn.jy.ad.code;
 
 public interface DataSettable {
+    void setData(int type, Object value);
 }

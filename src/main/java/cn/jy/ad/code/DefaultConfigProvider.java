@@ -1,4 +1,11 @@
 package cn.jy.ad.code;
 
-public class DefaultConfigProvider {
+import android.content.Context;
+
+public class DefaultConfigProvider implements ConfigProvider {
+    public Context context;
+
+    public void init(Context context) {
+        this.context = context.getApplicationContext();
+    }
 }

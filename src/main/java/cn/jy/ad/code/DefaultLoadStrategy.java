@@ -1,4 +1,4 @@
 package cn.jy.ad.code;
 
-public class DefaultLoadStrategy {
+public class DefaultLoadStrategy implements LoadStrategy {
 }

@@ -1,19 +1,19 @@
 package cn.jy.ad.code;
 
 public class DelayedNotifyTask implements Runnable {
-  public final ViewLifecycleState owner;
+  public final LifecycleLayout owner;
 
-  public DelayedNotifyTask(ViewLifecycleState n80) {
+  public DelayedNotifyTask(LifecycleLayout n80) {
     this.owner = n80;
   }
 
   @Override
   public void run() {
-    ViewLifecycleState adView = this.owner;
+    LifecycleLayout adView = this.owner;
 
     adView.state = -1;
 
-    ViewLifecycleListener lifeCycleListener = adView.listener;
+    ViewLifecycleListener lifeCycleListener = adView.lifeCycleListener;
     if (lifeCycleListener != null) {
       lifeCycleListener.onStateReset(adView);
     }

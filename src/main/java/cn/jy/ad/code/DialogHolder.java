@@ -1,4 +1,9 @@
 package cn.jy.ad.code;
 
 public class DialogHolder {
+    public ContextRef contextRef;
+
+    public DialogHolder(ContextRef contextRef) {
+        this.contextRef = contextRef;
+    }
 }

@@ -16,7 +16,7 @@ public class DownloadClickListener implements View.OnClickListener {
         if (ownerCopy.touchEnabled || ownerCopy.clickEnabled) {
             if (!ownerCopy.clickReported) {
                 ownerCopy.clickReported = true;
-                AdUtils.getTracker().track(ownerCopy.adInfo.trackData);
+                EventTracker.reportClick(ownerCopy.trackData);
             }
 
             ClickContext clickContext = ownerCopy.clickContext;

@@ -1,4 +1,4 @@
 package cn.jy.ad.code;
 
-public interface DrawAdCallback {
+public interface DrawAdCallback extends DrawAdListener, DrawEventListener {
 }

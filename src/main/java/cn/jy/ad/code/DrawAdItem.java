@@ -1,4 +1,15 @@
 package cn.jy.ad.code;
 
-public class DrawAdItem {
+import android.view.View;
+
+import java.util.List;
+
+public interface DrawAdItem {
+    View getNativeExpressView();
+
+    void render();
+
+    void destroy();
+
+    List getListeners();
 }

@@ -1,4 +1,9 @@
 package cn.jy.ad.code;
 
-public class DrawAdListener {
+import java.util.List;
+
+public interface DrawAdListener {
+    void onAdLoaded(List ads);
+
+    void onLoadError(int type, int code, String msg);
 }

@@ -1,4 +1,7 @@
 package cn.jy.ad.code;
 
-public class EndpointConfig {
+public class EndpointConfig extends RequestConfig {
+    public EndpointConfig(String primary, String secondary) {
+        super(primary, secondary);
+    }
 }

@@ -18,10 +18,10 @@ public class ExpireCheckRunnable implements Runnable {
         if (target.remaining <= 0L) {
             DeepLinkTracker tracker = target.tracker;
             if (tracker != null) {
-                EventReporter reporter = tracker.owner.reporter;
+                EventTracker reporter = tracker.owner.eventTracker;
                 if (reporter != null && !reporter.popReported) {
                     reporter.popReported = true;
-                    reporter.report(new String[]{"pop_invoke"});
+                    reporter.trackEvents(new String[]{"pop_invoke"});
                 }
             }
             CountdownTask.setFinished(target, true);

@@ -1,4 +1,11 @@
 package cn.jy.ad.code;
 
-public interface ExpressAdListener {
+public interface ExpressAdListener extends AdEventListener {
+    void onRenderSuccess(BaseExpressAd ad);
+
+    void onRenderFail(BaseExpressAd ad);
+
+    void onRenderFeedAd(FeedAd ad);
+
+    void onAdRemoved(GmExpressAd ad);
 }

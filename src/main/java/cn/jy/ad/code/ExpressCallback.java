@@ -1,4 +1,5 @@
 package cn.jy.ad.code;
 
-public class ExpressCallback {
+public interface ExpressCallback extends ViewLoadListener {
+    void onVideoError();
 }

@@ -1,4 +1,9 @@
 package cn.jy.ad.code;
 
-public class ExpressLoadListener {
+import java.util.List;
+
+public interface ExpressLoadListener extends AdEventListener {
+    void onLoad(BaiduExpressSlot slot, List<BaiduExpressAdWrapper> ads);
+
+    void onError(int type, int code, String message);
 }

@@ -1,4 +1,5 @@
 package cn.jy.ad.code;
 
-public class FeedAd {
+public interface FeedAd {
+    BaseAd getExtra();
 }

@@ -37,9 +37,9 @@ public class FeedAdAdapter extends BaseFeedAdapter {
 
         TTAdNative tAdNtv = tadm.createAdNative(targetCtx);
 
-        // The ad count comes from the template through AdConfigUtils, and images are requested at
+        // The ad count comes from the template through AdParamUtils, and images are requested at
         // the template's width and height.
-        int tempCount = AdConfigUtils.getAdCount(adInfo);
+        int tempCount = AdParamUtils.getAdCount(adInfo);
         AdSlot.Builder adSlotBuilder = new AdSlot.Builder()
                 .setCodeId(adInfo.codeId)
                 .setSupportDeepLink(true)

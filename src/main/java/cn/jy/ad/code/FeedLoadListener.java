@@ -1,4 +1,7 @@
 package cn.jy.ad.code;
 
-public class FeedLoadListener {
+import java.util.List;
+
+public interface FeedLoadListener extends AdEventListener {
+    void onFeedLoad(List ads);
 }

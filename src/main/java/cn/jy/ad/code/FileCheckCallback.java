@@ -1,4 +1,5 @@
 package cn.jy.ad.code;
 
-public class FileCheckCallback {
+public interface FileCheckCallback {
+    void onChecked(int adType, int state);
 }

@@ -6,7 +6,7 @@ public class FixedLocationProvider implements LocationProvider {
     public final double latitude;
     public final double longitude;
 
-    public FixedLocationProvider(LocationProviderHost host, final double latitude, final double longitude) {
+    public FixedLocationProvider(AdCustomController host, final double latitude, final double longitude) {
         this.latitude = latitude;
         this.longitude = longitude;
     }

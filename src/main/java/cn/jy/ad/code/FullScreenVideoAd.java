@@ -12,7 +12,7 @@ public class FullScreenVideoAd extends FullScreenAdLoader {
 
     public TTFullScreenVideoAd fullScreenVideoAd;
 
-    public FullScreenVideoAd(Context context, AdTemplate adTemplate, FullScreenAdListener adListener) {
+    public FullScreenVideoAd(Context context, AdTemplate adTemplate, FullScreenAdCallback adListener) {
         super(context, adTemplate, adListener);
     }
 

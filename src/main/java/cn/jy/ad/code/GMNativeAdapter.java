@@ -1,4 +1,9 @@
 package cn.jy.ad.code;
 
 public class GMNativeAdapter {
+    public AdEventListener adListener;
+
+    public GMNativeAdapter(AdEventListener adListener) {
+        this.adListener = adListener;
+    }
 }

@@ -1,4 +1,4 @@
 package cn.jy.ad.code;
 
-public class HttpErrorCode {
+public interface HttpErrorCode extends ErrorType {
 }

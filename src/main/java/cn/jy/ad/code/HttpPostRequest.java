@@ -1,4 +1,5 @@
 package cn.jy.ad.code;
 
-public class HttpPostRequest {
+public class HttpPostRequest extends HttpRequest {
+    public String body;
 }

@@ -48,7 +48,7 @@ public abstract class HttpRequestTask {
             ResponseConverter.handleMeta(response.getMeta());
             onResponse(statusCode, body);
         } catch (Throwable t) {
-            ErrorType err = ErrorType.HTTP_JSON_ERROR;
+            ErrorType.Code err = ErrorType.HTTP_JSON_ERROR;
             onError(err.code, err.message);
             onException(t);
         } finally {

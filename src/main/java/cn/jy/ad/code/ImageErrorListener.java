@@ -1,4 +1,14 @@
 package cn.jy.ad.code;
 
-public class ImageErrorListener {
+public class ImageErrorListener implements Runnable {
+    public final AdViewBuilder builder;
+
+    public ImageErrorListener(AdViewBuilder builder) {
+        this.builder = builder;
+    }
+
+    @Override
+    public void run() {
+        builder.notifyCallback(false);
+    }
 }

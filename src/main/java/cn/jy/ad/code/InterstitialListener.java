@@ -1,4 +1,13 @@
 package cn.jy.ad.code;
 
-public class InterstitialListener {
+public interface InterstitialListener extends AdCallback {
+    void notifyLoaded(InterstitialAdBase ad);
+
+    void onError(int type, int code, String message);
+
+    void onAdShow();
+
+    void onAdClicked();
+
+    void onAdClosed();
 }

@@ -17,7 +17,7 @@ public class JadListenerAdapter implements JadListener {
     }
 
     public void onAdClicked() {
-        AdEventListener listener = owner.adListener;
+        AdEventListener listener = owner.eventListener;
         if (listener != null) {
             ((SplashEventListener) listener).onAdClicked();
         }
@@ -25,7 +25,7 @@ public class JadListenerAdapter implements JadListener {
 
     @Override
     public void onAdDismissed() {
-        AdEventListener listener = owner.adListener;
+        AdEventListener listener = owner.eventListener;
         if (listener != null) {
             ((SplashEventListener) listener).onAdClosed();
         }
@@ -33,7 +33,7 @@ public class JadListenerAdapter implements JadListener {
 
     @Override
     public void onAdExposure() {
-        AdEventListener listener = owner.adListener;
+        AdEventListener listener = owner.eventListener;
         if (listener != null) {
             ((SplashEventListener) listener).onAdShow();
         }
@@ -43,7 +43,7 @@ public class JadListenerAdapter implements JadListener {
     public void onAdLoadFailed(int errorCode, String msg) {
         // Load and render failures both report type 14 with the SDK code and the fixed no-match
         // message; the SDK's msg is dropped.
-        AdEventListener listener = owner.adListener;
+        AdEventListener listener = owner.eventListener;
         if (listener != null) {
             ((SplashEventListener) listener).onError(14,
                 errorCode, ErrorType.SDK_NO_AD_MATCH.message);
@@ -53,13 +53,13 @@ public class JadListenerAdapter implements JadListener {
     @Override
     public void onAdLoadSuccess() {
         // Load success alone reports nothing; onLoaded fires on render success.
-        AdEventListener listener = owner.adListener;
+        AdEventListener listener = owner.eventListener;
 
     }
 
     @Override
     public void onAdRenderFailed(int errorCode, String msg) {
-        AdEventListener listener = owner.adListener;
+        AdEventListener listener = owner.eventListener;
         if (listener != null) {
             ((SplashEventListener) listener).onError(14,
                 errorCode, ErrorType.SDK_NO_AD_MATCH.message);
@@ -69,7 +69,7 @@ public class JadListenerAdapter implements JadListener {
     @Override
     public void onAdRenderSuccess(View view) {
         JadSplashAd splash = owner;
-        AdEventListener listener = splash.adListener;
+        AdEventListener listener = splash.eventListener;
         if (listener != null) {
             ((SplashEventListener) listener).onLoaded(splash);
         }

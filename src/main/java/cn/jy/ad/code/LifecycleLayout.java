@@ -22,14 +22,14 @@ public class LifecycleLayout extends RelativeLayout {
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
 
-        AdUtils.post(new AttachedNotifier(this));
+        AdUtils.post(new StateSetTask(this));
     }
 
     @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
 
-        AdUtils.post(new DetachedNotifier(this));
+        AdUtils.post(new DelayedNotifyTask(this));
     }
 
     @Override

@@ -1,4 +1,5 @@
 package cn.jy.ad.code;
 
 public interface ListenerSettable {
+    void setAdListener(AdEventReporter adListener);
 }

@@ -1,4 +1,5 @@
 package cn.jy.ad.code;
 
-public class LoadState {
+public enum LoadState {
+    NONE, SUCCESS, ERROR
 }

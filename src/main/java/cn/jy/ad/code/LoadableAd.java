@@ -1,4 +1,7 @@
 package cn.jy.ad.code;
 
 public interface LoadableAd {
+    void setCallback(AdCallback callback);
+
+    void loadAd();
 }

@@ -1,4 +1,7 @@
 package cn.jy.ad.code;
 
-public class LoadedAd {
+import android.app.Activity;
+
+public interface LoadedAd {
+    void showAd(Activity activity);
 }

@@ -14,7 +14,7 @@ implements PlayerListener {
     }
 
     @Override
-    public void onProgress(MediaPlayerWrapper player, long currentPosition, int bufferPercentage) {
+    public void onProgress(VideoPlayer player, long currentPosition, int bufferPercentage) {
         BaseVideoMediaView localBaseVideoMediaView;
         if (currentPosition > 0) {
             localBaseVideoMediaView = owner;
@@ -25,12 +25,12 @@ implements PlayerListener {
     }
 
     @Override
-    public void onError(MediaPlayerWrapper player) {
+    public void onError(VideoPlayer player) {
         this.owner.setPlayState(32);
     }
 
     @Override
-    public void onCompletion(MediaPlayerWrapper player) {
+    public void onCompletion(VideoPlayer player) {
         BaseVideoMediaView localBaseVideoMediaView = owner;
         int i = MatchUtils.matches(localBaseVideoMediaView.adContext.config, localBaseVideoMediaView.adData.tag) ? 1 : 8;
         localBaseVideoMediaView.setPlayState(i);

@@ -13,7 +13,7 @@ public class NativeAdAdapter extends BaseFeedAdapter {
     public void loadAd() {
         // Loading starts inside the init callback, which gets the code id and request parameters.
         ThirdSdkInitializer.init(appContext, adInfo.appId, adInfo.appKey,
-            new NativeInitCallback(this, adInfo.codeId, adInfo.requestParam));
+            new NativeInitCallback(this, adInfo.codeId, adInfo.requestParams));
     }
 
     @Override

@@ -1,4 +1,9 @@
 package cn.jy.ad.code;
 
-public class NativeAdListener {
+import java.util.List;
+
+public interface NativeAdListener {
+    void onNativeAdLoad(List ads);
+
+    void onError(int code, String message);
 }

@@ -14,7 +14,7 @@ public class NativeAdRenderer extends BaseExpressAd
     public Context context;
     public AdSlot adData;
     public final NativeAdData nativeAd;
-    public AdContainerView container;
+    public LifecycleLayout container;
     public AdWebView webView;
     public boolean expressFlag;
     public int adType;
@@ -41,7 +41,7 @@ public class NativeAdRenderer extends BaseExpressAd
             return null;
         }
         Object result = null;
-        AdInfo record = nativeAd.getAdInfo();
+        NativeAdData record = nativeAd.getAdInfo();
         if (record != null) {
             if (TextUtils.equals(key, "ocr")) {
                 result = record.ocr;
@@ -138,8 +138,8 @@ public class NativeAdRenderer extends BaseExpressAd
             }
             webView.getSettings().setJavaScriptEnabled(true);
             webView.loadDataWithBaseURL(null, template, "text/html", "UTF-8", null);
-            AdInfo record = nativeAd.getAdInfo();
-            int padding = DisplayUtils.dpToPx(context, 39.0F);
+            NativeAdData record = nativeAd.getAdInfo();
+            int padding = ScreenUtils.dp2px(context, 39.0F);
             AdUtils.addAdBadge(container, record, padding, null);
         } catch (Exception e) {
             if (handler != null) {
@@ -153,6 +153,20 @@ public class NativeAdRenderer extends BaseExpressAd
                 }
                 listener.renderingAd = null;
             }
+        }
+    }
+
+    @Override
+    public void onRenderSuccess() {
+        if (handler != null) {
+            handler.removeCallbacks(this);
+        }
+        if (listener != null) {
+            AdCallback callback = listener.callback;
+            if (callback != null) {
+                ((ExpressAdListener) callback).onRenderSuccess(this);
+            }
+            listener.renderingAd = null;
         }
     }
 
@@ -197,7 +211,7 @@ public class NativeAdRenderer extends BaseExpressAd
     public Map getAdParams() {
         if (nativeAd != null) {
             HashMap map = new HashMap();
-            AdInfo record = nativeAd.getAdInfo();
+            NativeAdData record = nativeAd.getAdInfo();
             if (record != null) {
                 map.put(AdKeys.AD_MATERIAL, record.materials != null ? record.materials.get(0) : null);
                 map.put(AdKeys.AD_APP_NAME, record.appInfo == null ? null : record.appInfo.appName);

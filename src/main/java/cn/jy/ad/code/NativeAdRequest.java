@@ -13,6 +13,7 @@ public class NativeAdRequest implements AdListCallback {
     public final NativeAdParams adapter;
     public final AdTemplate template;
     public AdLoader loader;
+    public final AdSlot adSlot = new AdSlot();
 
     public Context context;
     public NativeAdListener listener;
@@ -59,5 +60,13 @@ public class NativeAdRequest implements AdListCallback {
 
     public static AdTemplate getTemplate(NativeAdRequest nativeAdRequest) {
         return nativeAdRequest.template;
+    }
+
+    public static String getAppId(NativeAdRequest nativeAdRequest) {
+        return nativeAdRequest.template.getAppId();
+    }
+
+    public static NativeAdParams getSettings(NativeAdRequest nativeAdRequest) {
+        return nativeAdRequest.adapter;
     }
 }

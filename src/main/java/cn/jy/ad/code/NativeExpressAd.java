@@ -42,7 +42,7 @@ public class NativeExpressAd extends BaseExpressAd {
      */
     public void render() {
         ExpressAdLoader ad = ownerAd;
-        AdEventListener listener = ad.eventListener;
+        AdCallback listener = ad.callback;
         if (listener != null) {
             FeedAd feedAd = ownerAd.feedAd;
             if (feedAd != null) {

@@ -1,4 +1,29 @@
 package cn.jy.ad.code;
 
-public class NativeInitCallback {
+import com.kwad.sdk.api.KsInitCallback;
+
+import org.json.JSONObject;
+
+public class NativeInitCallback implements KsInitCallback {
+    public final NativeAdAdapter adapter;
+    public final String codeId;
+    public final JSONObject params;
+
+    public NativeInitCallback(NativeAdAdapter adapter, String codeId, JSONObject params) {
+        this.adapter = adapter;
+        this.codeId = codeId;
+        this.params = params;
+    }
+
+    @Override
+    public void onSuccess() {
+        new KsFeedLoadTask(new KsFeedRequest(codeId, AdParamUtils.getAdCount(adapter.adInfo), adapter.loadListener)).run();
+    }
+
+    @Override
+    public void onFail(int code, String message) {
+        if (adapter.loadListener != null) {
+            adapter.loadListener.onAdError(adapter.getAdType(), code, message);
+        }
+    }
 }

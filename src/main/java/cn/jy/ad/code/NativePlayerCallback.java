@@ -1,4 +1,14 @@
 package cn.jy.ad.code;
 
-public class NativePlayerCallback {
+public class NativePlayerCallback implements PlayerCore {
+    public final AdViewImpl adView;
+
+    public NativePlayerCallback(AdViewImpl adView) {
+        this.adView = adView;
+    }
+
+    @Override
+    public void release() {
+        adView.videoPlayer = null;
+    }
 }

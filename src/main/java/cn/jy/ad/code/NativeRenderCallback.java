@@ -1,4 +1,19 @@
 package cn.jy.ad.code;
 
-public class NativeRenderCallback {
+import android.view.View;
+
+public class NativeRenderCallback implements AdLoadCallback {
+    public final AdViewImpl adView;
+
+    public NativeRenderCallback(AdViewImpl adView) {
+        this.adView = adView;
+    }
+
+    @Override
+    public void onResult(boolean success) {
+        AdViewBuilder builder = adView.videoPlayer;
+        if (!success && builder != null && builder.container != null) {
+            builder.container.setVisibility(View.GONE);
+        }
+    }
 }

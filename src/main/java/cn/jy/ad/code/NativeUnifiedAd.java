@@ -378,12 +378,12 @@ public class NativeUnifiedAd extends BaseNativeAd implements NativeADEventListen
 
     @Override
     public void onBiddingSuccess(Map map) {
-        GdtBiddingUtils.notifyWin(nativeAdData, map);
+        BiddingUtils.reportWin(nativeAdData, map);
     }
 
     @Override
     public void onBiddingFail(Map map) {
-        GdtBiddingUtils.notifyLoss(nativeAdData, map);
+        BiddingUtils.reportLoss(nativeAdData, map);
     }
 
     @Override

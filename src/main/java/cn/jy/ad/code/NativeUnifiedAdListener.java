@@ -1,4 +1,9 @@
 package cn.jy.ad.code;
 
-public class NativeUnifiedAdListener {
+public interface NativeUnifiedAdListener extends AdEventListener {
+    void onAdExposed(NativeUnifiedAd ad);
+
+    void onAdClicked(NativeUnifiedAd ad);
+
+    void onAdFailed(int type, int code, String message);
 }

@@ -1,4 +1,5 @@
 package cn.jy.ad.code;
 
-public class NotifyListener {
+public interface NotifyListener {
+    void onNotify(NotifySlot slot);
 }

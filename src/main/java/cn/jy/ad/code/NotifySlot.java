@@ -1,4 +1,5 @@
 package cn.jy.ad.code;
 
 public class NotifySlot {
+    public NotifyListener listener;
 }

@@ -1,4 +1,9 @@
 package cn.jy.ad.code;
 
-public class OnCancelListener {
+public interface OnCancelListener {
+    void onClose();
+
+    void onAction();
+
+    void onCancel();
 }

@@ -12,7 +12,7 @@ public class PageAdAdapter extends BaseContentAdapter {
     public PageListenerWrapper pageListener;
     public KsContentPage contentPage;
     public boolean pageBound = false;
-    public ContentPageCallback pageCallback;
+    public ContentAdListener pageCallback;
 
     public PageAdAdapter(Context context, AdTemplate adInfo, ContentAdListener listener) {
         super(context, adInfo, listener);

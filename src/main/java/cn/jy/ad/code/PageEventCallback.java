@@ -1,4 +1,7 @@
 package cn.jy.ad.code;
 
-public class PageEventCallback {
+public interface PageEventCallback {
+    void onPageEnter();
+
+    void onPageLeave();
 }

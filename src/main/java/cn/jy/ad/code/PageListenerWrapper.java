@@ -1,4 +1,26 @@
 package cn.jy.ad.code;
 
-public class PageListenerWrapper {
+import com.kwad.sdk.api.KsContentPage;
+
+public class PageListenerWrapper implements KsContentPage.PageListener {
+    public final PageAdAdapter adapter;
+    public PageEventCallback callback;
+
+    public PageListenerWrapper(PageAdAdapter adapter) {
+        this.adapter = adapter;
+    }
+
+    @Override
+    public void onPageEnter() {
+        if (callback != null) {
+            callback.onPageEnter();
+        }
+    }
+
+    @Override
+    public void onPageLeave() {
+        if (callback != null) {
+            callback.onPageLeave();
+        }
+    }
 }

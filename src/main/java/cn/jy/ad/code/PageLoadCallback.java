@@ -1,4 +1,5 @@
 package cn.jy.ad.code;
 
-public class PageLoadCallback {
+public interface PageLoadCallback {
+    void onLoadFinish(int count);
 }

@@ -1,4 +1,20 @@
 package cn.jy.ad.code;
 
-public class PageLoadListenerWrapper {
+import com.kwad.sdk.api.KsContentPage;
+
+public class PageLoadListenerWrapper implements KsContentPage.OnPageLoadListener {
+    public final PageAdAdapter adapter;
+    public final PageLoadCallback callback;
+
+    public PageLoadListenerWrapper(PageAdAdapter adapter, PageLoadCallback callback) {
+        this.adapter = adapter;
+        this.callback = callback;
+    }
+
+    @Override
+    public void onLoadFinish(int count) {
+        if (callback != null) {
+            callback.onLoadFinish(count);
+        }
+    }
 }

@@ -1,4 +1,11 @@
 package cn.jy.ad.code;
 
-public class PanelCallbackImpl {
+public class PanelCallbackImpl implements PanelCallback {
+    public AdContent template;
+    public PlayProgress progress;
+
+    public void bind(AdContent template, PlayProgress progress) {
+        this.template = template;
+        this.progress = progress;
+    }
 }

@@ -1,4 +1,5 @@
 package cn.jy.ad.code;
 
-public class PanelListener {
+public interface PanelListener {
+    void onPanelReady(NativeAdData data, AdContent template);
 }

@@ -1,4 +1,5 @@
 package cn.jy.ad.code;
 
-public class PlayerCore {
+public interface PlayerCore {
+    void release();
 }

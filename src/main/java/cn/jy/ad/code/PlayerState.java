@@ -1,4 +1,5 @@
 package cn.jy.ad.code;
 
-public class PlayerState {
+public enum PlayerState {
+    INIT, PREPARE
 }

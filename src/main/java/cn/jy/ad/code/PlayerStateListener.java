@@ -1,4 +1,16 @@
 package cn.jy.ad.code;
 
-public class PlayerStateListener {
+public class PlayerStateListener implements AdStateCallback {
+    public final AdViewImpl adView;
+
+    public PlayerStateListener(AdViewImpl adView) {
+        this.adView = adView;
+    }
+
+    @Override
+    public void onStateChanged(int status, int progress) {
+        adView.downloadStatus = status;
+        adView.downloadProgress = progress;
+        adView.refreshButtonText();
+    }
 }

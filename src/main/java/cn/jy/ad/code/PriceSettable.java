@@ -1,4 +1,7 @@
 package cn.jy.ad.code;
 
 public interface PriceSettable {
+    void setPrice(double price);
+
+    double getPrice();
 }

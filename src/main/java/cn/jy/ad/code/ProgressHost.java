@@ -1,4 +1,6 @@
 package cn.jy.ad.code;
 
 public class ProgressHost {
+    public VideoPanel panel;
+    public NativeAdData data;
 }

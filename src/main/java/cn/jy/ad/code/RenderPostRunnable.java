@@ -1,4 +1,18 @@
 package cn.jy.ad.code;
 
-public class RenderPostRunnable {
+import android.view.View;
+
+public class RenderPostRunnable implements Runnable {
+    public final TTDrawAdapter adapter;
+    public final View view;
+
+    public RenderPostRunnable(TTDrawAdapter adapter, View view) {
+        this.adapter = adapter;
+        this.view = view;
+    }
+
+    @Override
+    public void run() {
+        adapter.ttAd.render(view);
+    }
 }

@@ -1,4 +1,13 @@
 package cn.jy.ad.code;
 
 public class ReportCallback {
+    public final ReportMonitor monitor;
+
+    public ReportCallback(ReportMonitor monitor) {
+        this.monitor = monitor;
+    }
+
+    public void onTrace(String trace) {
+        monitor.report(trace);
+    }
 }

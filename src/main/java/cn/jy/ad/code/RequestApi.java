@@ -1,4 +1,8 @@
 package cn.jy.ad.code;
 
-public class RequestApi {
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface RequestApi {
 }

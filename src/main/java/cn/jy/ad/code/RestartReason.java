@@ -1,4 +1,5 @@
 package cn.jy.ad.code;
 
-public class RestartReason {
+public enum RestartReason {
+    FILE_NOT_EXIST, RESPONSE_FULL_CONTENT
 }

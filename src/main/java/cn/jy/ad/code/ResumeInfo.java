@@ -1,4 +1,6 @@
 package cn.jy.ad.code;
 
 public class ResumeInfo {
+    public long offset;
+    public long totalLength;
 }

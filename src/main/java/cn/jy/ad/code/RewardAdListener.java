@@ -1,4 +1,15 @@
 package cn.jy.ad.code;
 
-public class RewardAdListener {
+public interface RewardAdListener {
+    void onLoaded(Object ad);
+
+    void onError(int type, int code, String message);
+
+    void onAdShow();
+
+    void onAdClicked();
+
+    void onReward();
+
+    void onAdClosed();
 }

@@ -1,4 +1,9 @@
 package cn.jy.ad.code;
 
+import android.content.Context;
+
 public class SdkBase {
+    public static void initApp(Context context) {
+        ThreadPools.single().execute(new SdkInitTask());
+    }
 }

@@ -69,4 +69,9 @@ public interface SdkConstants {
     public static final String key27 = StringDecoder.decode("");
     public static final String key28 = StringDecoder.decode("");
     public static final String key29 = StringDecoder.decode("");
+    public static final String CONFIG_URL = StringDecoder.decode("");
+    public static final String PRIMARY_ENDPOINT = StringDecoder.decode("");
+    public static final String SECONDARY_ENDPOINT = StringDecoder.decode("");
+    public static final String SDK_NAME = StringDecoder.decode("");
+    public static final String NATIVE_AD_URL = StringDecoder.decode("");
 }

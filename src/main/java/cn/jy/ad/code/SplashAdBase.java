@@ -9,6 +9,8 @@ import java.lang.ref.WeakReference;
 public abstract class SplashAdBase extends BaseAd implements SplashEvents, SplashContainer {
 
     public final ContainerHolder containerHolder;
+    public SplashView splashView;
+    public SplashInteractionListener interactionListener;
 
     public SplashAdBase(Context context, AdTemplate template, ContainerHolder container, SplashAdCallback listener) {
         super(context, template, listener);
@@ -23,7 +25,7 @@ public abstract class SplashAdBase extends BaseAd implements SplashEvents, Splas
 
     @Override
     public AdEventListener createPresenter() {
-        return new SplashEventListener();
+        return new SplashEventListener(this);
     }
 
     @Override
@@ -98,6 +100,20 @@ public abstract class SplashAdBase extends BaseAd implements SplashEvents, Splas
     @Override
     public ContainerHolder getContainerHolder() {
         return containerHolder;
+    }
+
+    public SplashView getSplashView() {
+        return splashView;
+    }
+
+    public SplashInteractionListener getSplashViewInteractionListener() {
+        return interactionListener;
+    }
+
+    public void onCountdownEnd() {
+        if (eventListener != null) {
+            eventListener.onAdClose();
+        }
     }
 
     public String getName() {

@@ -1,4 +1,7 @@
 package cn.jy.ad.code;
 
-public class SplashAdCallback {
+public interface SplashAdCallback extends AdCallback {
+    void onAdReady(SplashAdBase ad);
+
+    void onAdError(int type, int code, String message);
 }

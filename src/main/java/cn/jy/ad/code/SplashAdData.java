@@ -1,4 +1,7 @@
 package cn.jy.ad.code;
 
-public class SplashAdData {
+public interface SplashAdData {
+    void showInContainer();
+
+    void destroy();
 }

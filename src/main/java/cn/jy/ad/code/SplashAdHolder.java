@@ -1,4 +1,9 @@
 package cn.jy.ad.code;
 
 public class SplashAdHolder {
+    public final SplashAdBase owner;
+
+    public SplashAdHolder(SplashAdBase owner) {
+        this.owner = owner;
+    }
 }

@@ -1,4 +1,11 @@
 package cn.jy.ad.code;
 
-public interface SplashContainer {
+public interface SplashContainer extends SplashTimerListener {
+    ContainerHolder getContainerHolder();
+
+    SplashView getSplashView();
+
+    SplashInteractionListener getSplashViewInteractionListener();
+
+    void onCountdownEnd();
 }

@@ -27,9 +27,9 @@ extends Handler {
                     if (currSec > 0) {
                         long currMS = (long)currSec * 1000L;
                         SplashContainer splashActivity = (SplashContainer)splashTimer;
-                        SplashView splashView = splashActivity.splashView;
+                        SplashView splashView = splashActivity.getSplashView();
                         if (splashView != null) {
-                            SkipView skipView = splashView.skipView;
+                            CountdownView skipView = splashView.skipView;
                             if (skipView != null) {
                                 skipView.setTextNumber(currSec);
                             }
@@ -48,7 +48,7 @@ extends Handler {
                     }
                     this.countdown.remainingSeconds = 0;
                     SplashContainer splashActivity = (SplashContainer)splashTimer;
-                    SplashListener interactionListener = splashActivity.getSplashViewInteractionListener();
+                    SplashInteractionListener interactionListener = splashActivity.getSplashViewInteractionListener();
                     if (interactionListener != null) {
                         interactionListener.onTimeOver();
                     }

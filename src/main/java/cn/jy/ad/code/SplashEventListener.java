@@ -1,4 +1,83 @@
 package cn.jy.ad.code;
 
-public class SplashEventListener {
+import android.view.View;
+
+public class SplashEventListener implements AdEventListener {
+    public final SplashAdBase ad;
+
+    public SplashEventListener(SplashAdBase ad) {
+        this.ad = ad;
+    }
+
+    public SplashLoadListener target() {
+        return ad.listener instanceof SplashLoadListener ? (SplashLoadListener) ad.listener : null;
+    }
+
+    public void onLoaded(SplashAdBase splash) {
+        splash.state = LoadState.SUCCESS;
+        splash.dispatchResult();
+    }
+
+    public void onError(int type, int code, String message) {
+        ad.state = LoadState.ERROR;
+        if (ad.listener != null) {
+            ((SplashAdCallback) ad.listener).onAdError(type, code, message);
+        }
+    }
+
+    public void onAdFailed(int type, int code, String message) {
+        onError(type, code, message);
+    }
+
+    @Override
+    public void onAdError(int type, int code, String message) {
+        onError(type, code, message);
+    }
+
+    @Override
+    public void onAdClick(View view) {
+        onAdClicked();
+    }
+
+    public void onAdClicked() {
+        SplashLoadListener l = target();
+        if (l != null) {
+            l.onAdClicked();
+        }
+    }
+
+    @Override
+    public void onAdShow() {
+        SplashLoadListener l = target();
+        if (l != null) {
+            l.onAdShow();
+        }
+    }
+
+    public void onAdExposure() {
+        SplashLoadListener l = target();
+        if (l != null) {
+            l.onAdExposure();
+        }
+    }
+
+    @Override
+    public void onAdClose() {
+        SplashLoadListener l = target();
+        if (l != null) {
+            l.onAdClosed();
+        }
+    }
+
+    public void onAdClosed() {
+        onAdClose();
+    }
+
+    public void onAdDismiss() {
+        onAdClose();
+    }
+
+    public void onAdSkip() {
+        onAdClose();
+    }
 }

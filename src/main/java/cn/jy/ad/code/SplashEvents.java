@@ -1,4 +1,4 @@
 package cn.jy.ad.code;
 
-public interface SplashEvents {
+public interface SplashEvents extends SplashAdData {
 }

@@ -1,4 +1,7 @@
 package cn.jy.ad.code;
 
-public class SplashInteractionListener {
+public interface SplashInteractionListener {
+    void onTick(int seconds, long millis);
+
+    void onTimeOver();
 }

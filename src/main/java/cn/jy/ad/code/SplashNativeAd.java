@@ -11,7 +11,7 @@ implements NativeAdInteractionListener {
 
     public SplashAdHolder adHolder;
 
-    public SplashNativeAd(Context context, AdBelongBean adBelongBean, SplashAdHolder splashAd) {
+    public SplashNativeAd(Context context, AdTemplate adBelongBean, SplashAdHolder splashAd) {
         super(context, 1, adBelongBean);
         this.adHolder = splashAd;
     }
@@ -40,7 +40,7 @@ implements NativeAdInteractionListener {
     public void onError(int errorCode, String errorMsg) {
         SplashAdHolder holder = this.adHolder;
         if (holder != null) {
-            AdCallback adListener = holder.owner.adListener;
+            AdCallback adListener = holder.owner.eventListener;
             if (adListener != null) {
                 ((AdEventListener) adListener).onAdError(1, errorCode, errorMsg);
             }
@@ -48,10 +48,10 @@ implements NativeAdInteractionListener {
     }
 
     @Override
-    public void onAdClicked(NativeAd adViewTemp, View view) {
+    public void onAdClicked(NativeAdData adViewTemp, View view) {
         SplashAdHolder holder = this.adHolder;
         if (holder != null) {
-            AdCallback adListener = holder.owner.adListener;
+            AdCallback adListener = holder.owner.eventListener;
             if (adListener != null) {
                 ((AdEventListener) adListener).onAdClick(view);
             }
@@ -59,10 +59,10 @@ implements NativeAdInteractionListener {
     }
 
     @Override
-    public void onAdShown(NativeAd adViewTemp) {
+    public void onAdShown(NativeAdData adViewTemp) {
         SplashAdHolder holder = this.adHolder;
         if (holder != null) {
-            AdCallback adListener = holder.owner.adListener;
+            AdCallback adListener = holder.owner.eventListener;
             if (adListener != null) {
                 ((AdEventListener) adListener).onAdShow();
             }
@@ -73,7 +73,7 @@ implements NativeAdInteractionListener {
     public void onAdClosed() {
         SplashAdHolder holder = this.adHolder;
         if (holder != null) {
-            AdCallback adListener = holder.owner.adListener;
+            AdCallback adListener = holder.owner.eventListener;
             if (adListener != null) {
                 ((AdEventListener) adListener).onAdClose();
             }

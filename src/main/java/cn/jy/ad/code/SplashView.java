@@ -1,4 +1,14 @@
 package cn.jy.ad.code;
 
-public class SplashView {
+import android.content.Context;
+import android.widget.FrameLayout;
+
+public class SplashView extends FrameLayout {
+    public final CountdownView skipView;
+
+    public SplashView(Context context) {
+        super(context);
+        skipView = new CountdownView(context);
+        addView(skipView);
+    }
 }

@@ -1,4 +1,5 @@
 package cn.jy.ad.code;
 
 public interface StateListener {
+    void onStateChanged(boolean auto);
 }

@@ -1,16 +1,16 @@
 package cn.jy.ad.code;
 
 public class StateResetTask implements Runnable {
-    public final TrackedView task;
+    public final LifecycleLayout task;
 
-    public StateResetTask(TrackedView task) {
+    public StateResetTask(LifecycleLayout task) {
         this.task = task;
     }
 
     @Override
     public void run() {
         task.state = -1;
-        ViewLifeCycleListener listener = task.lifeCycleListener;
+        ViewLifecycleListener listener = task.lifeCycleListener;
         if (listener != null) {
             listener.onClickView(task);
         }

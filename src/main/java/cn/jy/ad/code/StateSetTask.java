@@ -1,16 +1,16 @@
 package cn.jy.ad.code;
 
 public class StateSetTask implements Runnable {
-    public final AdContainerView task;
+    public final LifecycleLayout task;
 
-    public StateSetTask(AdContainerView task) {
+    public StateSetTask(LifecycleLayout task) {
         this.task = task;
     }
 
     @Override
     public void run() {
         task.state = 1;
-        ViewLifeCycleListener listener = task.lifeCycleListener;
+        ViewLifecycleListener listener = task.lifeCycleListener;
         if (listener != null) {
             listener.postAttach(task);
         }

@@ -1,4 +1,5 @@
 package cn.jy.ad.code;
 
-public class TaskEndReason {
+public enum TaskEndReason {
+    COMPLETED, ERROR, CANCELED
 }

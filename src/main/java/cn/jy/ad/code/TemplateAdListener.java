@@ -1,4 +1,15 @@
 package cn.jy.ad.code;
 
-public class TemplateAdListener {
+public interface TemplateAdListener extends AdCallback {
+    void notifyError(int type, int code, String msg);
+
+    void onAdClicked();
+
+    void onAdShow();
+
+    void onAdExposure();
+
+    void onAdDismiss();
+
+    void onADTick(long now);
 }

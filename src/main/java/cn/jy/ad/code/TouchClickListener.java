@@ -18,9 +18,9 @@ public class TouchClickListener implements TouchCallback {
 
 		if (downUp.pressed) {
 			if (!downUp.released) {
-				EventReporter.reportClick(host.trackData);
+				EventTracker.reportClick(host.trackData);
 			} else {
-                EventReporter.reportClick(host.trackData);
+                EventTracker.reportClick(host.trackData);
 
 				// 广告交互监听器
 				AdInteractionListener adEventCallback = AdUtils.getInteractionListener(host.listenerKey);
@@ -31,7 +31,7 @@ public class TouchClickListener implements TouchCallback {
 			}
 		} else {
 			// 处理广告点击
-			EventReporter.reportClick(host.trackData);
+			EventTracker.reportClick(host.trackData);
 			AdInteractionListener bannerAdCallback = AdUtils.getInteractionListener(host.listenerKey);
 			if (bannerAdCallback != null) {
 				bannerAdCallback.onAdClicked();

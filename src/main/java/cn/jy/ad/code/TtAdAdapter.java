@@ -1,4 +1,5 @@
 package cn.jy.ad.code;
 
-public class TtAdAdapter {
+public abstract class TtAdAdapter {
+    public AppDownloadListener listener;
 }

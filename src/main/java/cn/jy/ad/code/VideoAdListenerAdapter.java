@@ -1,4 +1,50 @@
 package cn.jy.ad.code;
 
-public class VideoAdListenerAdapter {
+import com.bytedance.sdk.openadsdk.TTDrawFeedAd;
+
+public class VideoAdListenerAdapter implements TTDrawFeedAd.VideoAdListener {
+    public final TTDrawAdapter adapter;
+
+    public VideoAdListenerAdapter(TTDrawAdapter adapter) {
+        this.adapter = adapter;
+    }
+
+    private DrawEventListener listener() {
+        return (DrawEventListener) adapter.owner.listener;
+    }
+
+    @Override
+    public void onVideoLoad() {
+        if (listener() != null) listener().onVideoLoad(adapter);
+    }
+
+    @Override
+    public void onVideoError(int code, int extra) {
+        if (listener() != null) listener().onVideoError(adapter, code, String.valueOf(extra));
+    }
+
+    @Override
+    public void onVideoAdStartPlay() {
+        if (listener() != null) listener().onVideoStart(adapter);
+    }
+
+    @Override
+    public void onVideoAdPaused() {
+        if (listener() != null) listener().onVideoPaused(adapter);
+    }
+
+    @Override
+    public void onVideoAdContinuePlay() {
+        if (listener() != null) listener().onVideoResume(adapter);
+    }
+
+    @Override
+    public void onProgressUpdate(long current, long duration) {
+        if (listener() != null) listener().onVideoProgress(adapter, current, duration);
+    }
+
+    @Override
+    public void onVideoAdComplete() {
+        if (listener() != null) listener().onVideoComplete(adapter);
+    }
 }

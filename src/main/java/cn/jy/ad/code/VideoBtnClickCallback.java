@@ -1,4 +1,5 @@
 package cn.jy.ad.code;
 
-public class VideoBtnClickCallback {
+public interface VideoBtnClickCallback {
+    void onVideoBtnClick();
 }

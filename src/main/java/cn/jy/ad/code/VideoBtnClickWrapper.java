@@ -1,4 +1,20 @@
 package cn.jy.ad.code;
 
-public class VideoBtnClickWrapper {
+import com.kwad.sdk.api.KsContentPage;
+
+public class VideoBtnClickWrapper implements KsContentPage.KsVideoBtnClickListener {
+    public final PageAdAdapter adapter;
+    public final VideoBtnClickCallback callback;
+
+    public VideoBtnClickWrapper(PageAdAdapter adapter, VideoBtnClickCallback callback) {
+        this.adapter = adapter;
+        this.callback = callback;
+    }
+
+    @Override
+    public void onClickVideoBtn() {
+        if (callback != null) {
+            callback.onVideoBtnClick();
+        }
+    }
 }

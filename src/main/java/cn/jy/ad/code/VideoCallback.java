@@ -1,4 +1,4 @@
 package cn.jy.ad.code;
 
-public class VideoCallback {
+public interface VideoCallback extends VideoEventListener {
 }

@@ -103,7 +103,7 @@ public class VideoContainerView extends FrameLayout implements VideoContainer {
             addView(this.coverView);
 
             getContext();
-            CoverImageLoader loader = new CoverImageLoader();
+            ImageRequest loader = new ImageRequest();
             loader.url = this.coverImageUrl;
             loader.load(this.coverView);
         }

@@ -4,16 +4,16 @@ public class VideoControlCallback
 extends VideoControlListener {
 
     public final CloseListener listener;
-    public final VideoAdView adView;
+    public final AdVideoView adView;
 
-    public VideoControlCallback(CloseListener closeListener, VideoAdView videoAdView) {
+    public VideoControlCallback(CloseListener closeListener, AdVideoView videoAdView) {
         this.listener = closeListener;
         this.adView = videoAdView;
     }
 
     @Override
     public void setVoiceEnabled(boolean enabled) {
-        VideoPlayer player = this.adView.videoPlayer;
+        VideoPlayer player = this.adView.player;
         if (player != null) {
             player.setVoiceOn(enabled);
         }

@@ -1,4 +1,7 @@
 package cn.jy.ad.code;
 
-public class VideoControlListener {
+public abstract class VideoControlListener {
+    public abstract void setVoiceEnabled(boolean enabled);
+
+    public abstract void onCloseRequested();
 }

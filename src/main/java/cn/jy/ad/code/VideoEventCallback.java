@@ -1,4 +1,7 @@
 package cn.jy.ad.code;
 
-public class VideoEventCallback {
+public interface VideoEventCallback {
+    void onVideoStart();
+
+    void onVideoComplete();
 }

@@ -1,4 +1,5 @@
 package cn.jy.ad.code;
 
-public class VideoListener {
+public abstract class VideoListener implements AdRenderListener {
+    public boolean mute;
 }

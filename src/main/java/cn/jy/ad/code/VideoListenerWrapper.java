@@ -1,4 +1,27 @@
 package cn.jy.ad.code;
 
-public class VideoListenerWrapper {
+import com.kwad.sdk.api.KsContentPage;
+
+public class VideoListenerWrapper implements KsContentPage.VideoListener {
+    public final PageAdAdapter adapter;
+    public final VideoEventCallback callback;
+
+    public VideoListenerWrapper(PageAdAdapter adapter, VideoEventCallback callback) {
+        this.adapter = adapter;
+        this.callback = callback;
+    }
+
+    @Override
+    public void onVideoPlayStart() {
+        if (callback != null) {
+            callback.onVideoStart();
+        }
+    }
+
+    @Override
+    public void onVideoPlayCompleted() {
+        if (callback != null) {
+            callback.onVideoComplete();
+        }
+    }
 }

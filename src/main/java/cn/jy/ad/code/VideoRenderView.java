@@ -1,4 +1,7 @@
 package cn.jy.ad.code;
 
-public class VideoRenderView {
+import android.media.MediaPlayer;
+
+public interface VideoRenderView {
+    void onPrepared(MediaPlayer mp);
 }

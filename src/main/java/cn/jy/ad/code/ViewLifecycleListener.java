@@ -1,4 +1,12 @@
 package cn.jy.ad.code;
 
-public class ViewLifecycleListener {
+import android.view.View;
+
+public interface ViewLifecycleListener {
+    void postAttach(View view);
+
+    void onClickView(View view);
+
+    default void onStateReset(View view) {
+    }
 }

@@ -1,4 +1,9 @@
 package cn.jy.ad.code;
 
-public class ViewLoadListener {
+import android.view.View;
+
+public interface ViewLoadListener {
+    void onViewLoaded(View view);
+
+    void onViewLoadFailed(int code, String message);
 }

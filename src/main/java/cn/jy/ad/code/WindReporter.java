@@ -1,4 +1,4 @@
 package cn.jy.ad.code;
 
-public class WindReporter {
+public class WindReporter extends BiddingUtils {
 }

@@ -1,4 +1,7 @@
 package cn.jy.ad.sdk;
 
-public class IJySDKListener {
+public interface IJySDKListener {
+    void onSdkInitSuccess();
+
+    void onSdkInitFail();
 }

@@ -1,4 +1,10 @@
+// Stand-in for the Pangle (TT) ad SDK.
 package com.bytedance.sdk.openadsdk.mediation.init;
 
-public class IMediationPrivacyConfig {
+import java.util.List;
+
+public interface IMediationPrivacyConfig {
+    List<String> getCustomAppList();
+
+    List<String> getCustomDevImeis();
 }

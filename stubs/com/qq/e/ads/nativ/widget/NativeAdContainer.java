@@ -1,4 +1,11 @@
+// Stand-in for the GDT ad SDK.
 package com.qq.e.ads.nativ.widget;
 
-public class NativeAdContainer {
+import android.content.Context;
+import android.widget.FrameLayout;
+
+public class NativeAdContainer extends FrameLayout {
+    public NativeAdContainer(Context context) {
+        super(context);
+    }
 }

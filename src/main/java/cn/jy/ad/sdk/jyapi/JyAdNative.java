@@ -1,4 +1,27 @@
 package cn.jy.ad.sdk.jyapi;
 
-public class JyAdNative {
+import java.util.List;
+
+public interface JyAdNative {
+    interface DrawAdLoadListener {
+        void onDrawAdLoad(List<JyDraw> ads);
+
+        void onError(int code, String message);
+    }
+
+    interface ContentPageLoadListener {
+        void onContentPageLoad(ContentPage page);
+
+        void onError(int code, String message);
+    }
+
+    interface ContentPage {
+        Object getFragment();
+
+        void refresh();
+
+        boolean canBackPress();
+
+        void destroy();
+    }
 }

@@ -1,4 +1,45 @@
 package cn.jy.ad.sdk.jyapi;
 
-public class JyDraw {
+import android.view.View;
+
+public interface JyDraw {
+    View getExpressAdView();
+
+    void render();
+
+    void setAdInteractionListener(AdInteractionListener listener);
+
+    void setRenderListener(RenderListener listener);
+
+    void setVideoListener(VideoListener listener);
+
+    void destroy();
+
+    interface AdInteractionListener {
+        void onAdClicked();
+
+        void onAdShow();
+    }
+
+    interface RenderListener {
+        void onRenderSuccess(View view, float width, float height);
+
+        void onRenderFail(View view, int code, String message);
+    }
+
+    interface VideoListener {
+        void onVideoLoad();
+
+        void onVideoError(int code, String message);
+
+        void onVideoAdStartPlay();
+
+        void onVideoAdPaused();
+
+        void onVideoAdContinuePlay();
+
+        void onVideoProgressUpdate(long current, long duration);
+
+        void onVideoAdComplete();
+    }
 }

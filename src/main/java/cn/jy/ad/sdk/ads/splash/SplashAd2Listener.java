@@ -1,4 +1,17 @@
 package cn.jy.ad.sdk.ads.splash;
 
-public class SplashAd2Listener {
+import cn.jy.ad.code.SplashAdWrapper;
+
+public interface SplashAd2Listener {
+    void onSplashAdLoad(SplashAdWrapper ad);
+
+    void onError(int code, int action, String msg);
+
+    void onAdClicked();
+
+    void onAdClosed();
+
+    void onAdExposure();
+
+    void onAdShow();
 }

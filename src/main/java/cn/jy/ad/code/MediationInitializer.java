@@ -1,4 +1,0 @@
-package cn.jy.ad.code;
-
-public class MediationInitializer {
-}

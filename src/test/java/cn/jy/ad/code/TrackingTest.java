@@ -1,0 +1,197 @@
+package cn.jy.ad.code;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.ContentValues;
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.os.Message;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import cn.jy.ad.stub.AdServer;
+
+import com.bytedance.sdk.openadsdk.LocationProvider;
+import com.bytedance.sdk.openadsdk.TTAdSdk;
+import com.bytedance.sdk.openadsdk.TTCustomController;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class TrackingTest {
+    Application app = ApplicationProvider.getApplicationContext();
+    AdServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new AdServer();
+        HttpClient.urlConfig.baseUrl = server.url();
+        SdkUtils.appContext = app;
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    int count(String path, String query, int atLeast) throws InterruptedException {
+        int n = 0;
+        for (int i = 0; i < 100; i++) {
+            n = 0;
+            for (AdServer.Request r : server.received) {
+                if (r.path.equals(path) && (query == null || query.equals(r.query))) {
+                    n++;
+                }
+            }
+            if (n >= atLeast) {
+                break;
+            }
+            Thread.sleep(50);
+        }
+        return n;
+    }
+
+    @Test
+    public void touchClickReachesListenerAndServer() throws Exception {
+        final int[] clicks = {0};
+        AdUtils.interactionListeners.put("k", new AdInteractionListener() {
+            public void onAdClicked() {
+                clicks[0]++;
+            }
+
+            public void onAdShow() {
+            }
+        });
+        TouchHost host = new TouchHost();
+        host.listenerKey = "k";
+        host.trackData = new TouchRecord();
+        ClickState state = new ClickState();
+        state.pressed = true;
+        new TouchClickListener(host).onTouch(null, state);
+        assertEquals(0, clicks[0]);
+        state.released = true;
+        new TouchClickListener(host).onTouch(null, state);
+        assertEquals(1, clicks[0]);
+        assertEquals(2, count("/", "event=click", 2));
+    }
+
+    @Test
+    public void deepLinkResultIsSentOnce() throws Exception {
+        NativeAdData data = new NativeAdData();
+        data.trackUrls.put("deeplink_result", Arrays.asList(server.url() + "/dr?r=__DP_RESULT__"));
+        AppDownloadHelper helper = new AppDownloadHelper(data);
+        helper.setEventRecorder(new EventTracker(data, new TouchRecord()));
+        DeepLinkTracker tracker = new DeepLinkTracker(helper);
+        tracker.reportDeepLinkResult(1);
+        tracker.reportDeepLinkResult(1);
+        assertEquals(1, count("/dr", "r=1", 1));
+        assertEquals(1, count("/", "event=deeplink_result", 1));
+        Thread.sleep(200);
+        assertEquals(1, count("/dr", null, 2));
+    }
+
+    static class Ad extends BaseAd {
+        List<Object[]> reports = new ArrayList<>();
+        int wins;
+
+        public int getAdType() {
+            return 2;
+        }
+
+        public double getEcpmValue() {
+            return 300;
+        }
+
+        public void onBiddingSuccess(Map ext) {
+            wins++;
+        }
+    }
+
+    @Test
+    public void ecpmFollowsBidFloor() {
+        Ad ad = new Ad();
+        SdkUtils.useRawEcpm = false;
+        assertEquals(0, ad.getEcpm());
+        SdkUtils.useRawEcpm = true;
+        assertEquals(300, ad.getEcpm());
+        ad.setBidFloor(0);
+        assertEquals(0, ad.getEcpm());
+        ad.setBidFloor(2000);
+        assertEquals(600, ad.getEcpm());
+    }
+
+    @Test
+    public void biddingSuccessSentOnceWithKc() {
+        final Ad ad = new Ad();
+        ad.setAdListener(new AdEventReporter() {
+            public void report(int event, AdTemplate template, Map params) {
+                ad.reports.add(new Object[]{event, template});
+            }
+        });
+        ad.reportBiddingSuccess(new HashMap());
+        assertEquals(0, ad.reports.size());
+        assertEquals(1, ad.wins);
+
+        Ad kc = new Ad();
+        AdTemplate template = new AdTemplate();
+        kc.attributes.put("kc", template);
+        kc.setAdListener(ad.adListener);
+        kc.reportBiddingSuccess(new HashMap());
+        kc.reportBiddingSuccess(new HashMap());
+        kc.reportBiddingFail(new HashMap());
+        assertEquals(1, ad.reports.size());
+        assertEquals(4001, ad.reports.get(0)[0]);
+        assertSame(template, ad.reports.get(0)[1]);
+        assertEquals(1, kc.wins);
+    }
+
+    @Test
+    public void ttStartHandsControllerWithLocation() {
+        AdHelper.initSdk(app, "tt1", "key");
+        TTCustomController controller = TTAdSdk.config.customController;
+        assertNull(controller.getTTLocation());
+
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        LocationManager manager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        Location location = new Location(LocationManager.GPS_PROVIDER);
+        location.setLatitude(30.5);
+        location.setLongitude(114.3);
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, location);
+        LocationProvider provider = controller.getTTLocation();
+        assertEquals(30.5, provider.getLatitude(), 0);
+        assertEquals(114.3, provider.getLongitude(), 0);
+    }
+
+    @Test
+    public void pluginInvokerWithoutPluginAnswersFalse() throws Exception {
+        assertFalse(new PluginInvoker().invoke(99, 1, app, new AdTemplate(), null, null, null, 0));
+    }
+
+    @Test
+    public void messageFourEmptiesTk() {
+        StorageWorker worker = new StorageWorker(app);
+        SQLiteDatabase db = worker.repository.accessor.openHelper.getWritableDatabase();
+        ContentValues values = new ContentValues();
+        values.put("url", server.url() + "/t");
+        db.insert("tk", null, values);
+        new MessageHandler(worker, Looper.getMainLooper()).handleMessage(Message.obtain(null, 4));
+        assertEquals(0, db.query("tk", null, null, null, null, null, null).getCount());
+    }
+}

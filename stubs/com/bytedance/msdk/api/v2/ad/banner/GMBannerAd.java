@@ -1,0 +1,31 @@
+// Stand-in for the TT mediation (GroMore) SDK.
+package com.bytedance.msdk.api.v2.ad.banner;
+
+import android.content.Context;
+import android.view.View;
+
+import com.bytedance.msdk.api.AdError;
+
+public class GMBannerAd {
+    public final Context context;
+    public final String adUnitId;
+    public View bannerView;
+
+    public GMBannerAd(Context context, String adUnitId) {
+        this.context = context;
+        this.adUnitId = adUnitId;
+    }
+
+    public void loadAd(GMBannerAdLoadCallback callback) {
+        if (adUnitId == null || adUnitId.isEmpty()) {
+            callback.onAdFailedToLoad(new AdError(-1, "empty ad unit id"));
+            return;
+        }
+        bannerView = new View(context);
+        callback.onAdLoaded();
+    }
+
+    public View getBannerView() {
+        return bannerView;
+    }
+}

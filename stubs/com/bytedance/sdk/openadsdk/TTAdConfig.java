@@ -1,0 +1,7 @@
+// Stand-in for the Pangle (TT) ad SDK.
+package com.bytedance.sdk.openadsdk;
+
+public class TTAdConfig {
+    public String appId;
+    public TTCustomController customController;
+}
