@@ -1,5 +1,5 @@
 package cn.jy.ad.code;
 
 public class AdServices {
-    public static AdFetcher fetcher = new AdFetcher(SdkConstants.NATIVE_AD_URL);
+    public static AdFetcher fetcher = new AdFetcher(ApiUrls.NATIVE_AD);
 }

@@ -17,6 +17,7 @@ import com.qq.e.ads.interstitial2.UnifiedInterstitialAD;
 import com.qq.e.ads.nativ.NativeUnifiedADData;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
@@ -35,6 +36,7 @@ public class AdUtils {
     public static String loaderClassName = StringCipher.decode("");
     public static final Map<String, AdInteractionListener> interactionListeners = new ConcurrentHashMap<>();
     public static final Map<Object, Object> boundAds = new WeakHashMap<>();
+    public static final Map<Integer, Set> keySets = new ConcurrentHashMap<>();
 
     public static void initPreferences(Context context) {
         if (prefs == null && context != null) {
@@ -74,9 +76,12 @@ public class AdUtils {
     }
 
     public static Set loadKeys(int key) {
-        initPreferences(SdkUtils.appContext);
-        Set<String> keys = prefs != null ? prefs.getStringSet("keys_" + key, null) : null;
-        return keys != null ? new HashSet<>(keys) : new HashSet<>();
+        Set keys = keySets.get(key);
+        if (keys == null) {
+            keySets.putIfAbsent(key, Collections.synchronizedSet(new HashSet()));
+            keys = keySets.get(key);
+        }
+        return keys;
     }
 
     public static RequestConfig getRequestParams() {
@@ -318,8 +323,8 @@ public class AdUtils {
         return null;
     }
 
-    public static int getSdkType(Object config) {
-        return config instanceof AdTemplate ? ((AdTemplate) config).unionType : 0;
+    public static int getSdkType(AdTemplate config) {
+        return AdParamUtils.getUnionType(config);
     }
 
     public static void reportUrls(List urls, Map macros) {

@@ -1,5 +1,7 @@
 package cn.jy.ad.code;
 
+import android.text.TextUtils;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -41,6 +43,20 @@ public class NativeAdData {
     public String tag;
     public long playPosition;
     public Map<String, List<String>> trackUrls = new HashMap<>();
+    public String adId;
+    public String creativeId;
+    public String slotId;
+    public double ecpm;
+    public String ocr;
+    public String dcr;
+    public List<String> materials = new ArrayList<>();
+    public AppInfo appInfo;
+    public boolean voiceOn;
+    public Map extra = new HashMap();
+
+    public static class AppInfo {
+        public String appName;
+    }
 
     public void setAppId(String appId) {
         this.appId = appId;
@@ -88,6 +104,21 @@ public class NativeAdData {
         d.icpNumber = o.optString("icpNumber");
         d.downloadUrl = o.optString("downloadUrl");
         d.tag = o.optString("tag");
+        d.adId = o.optString("adId");
+        d.creativeId = o.optString("creativeId");
+        d.slotId = o.optString("slotId");
+        d.ecpm = o.optDouble("ecpm", 0);
+        d.ocr = o.optString("ocr");
+        d.dcr = o.optString("dcr");
+        d.voiceOn = o.optBoolean("voiceOn");
+        JSONArray m = o.optJSONArray("materials");
+        for (int i = 0; m != null && i < m.length(); i++) {
+            d.materials.add(m.optString(i));
+        }
+        if (!d.appName.isEmpty()) {
+            d.appInfo = new AppInfo();
+            d.appInfo.appName = d.appName;
+        }
         JSONObject t = o.optJSONObject("trackUrls");
         for (Iterator<String> it = t == null ? null : t.keys(); it != null && it.hasNext(); ) {
             String k = it.next();
@@ -99,5 +130,65 @@ public class NativeAdData {
             d.trackUrls.put(k, urls);
         }
         return d;
+    }
+
+    public NativeAdData getAdInfo() {
+        return this;
+    }
+
+    public Object getContent() {
+        return materials.isEmpty() && imageUrls.isEmpty() && video == null && TextUtils.isEmpty(htmlSnippet) ? null : this;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getDesc() {
+        return desc;
+    }
+
+    public String getIconUrl() {
+        return iconUrl;
+    }
+
+    public List<String> getImageUrls() {
+        return imageUrls;
+    }
+
+    public String getImageUrl() {
+        return AdUtils.getImageUrl(this);
+    }
+
+    public String getVideoUrl() {
+        return video != null ? video.url : null;
+    }
+
+    public int getWidth() {
+        return width;
+    }
+
+    public int getHeight() {
+        return height;
+    }
+
+    public String getHtmlSnippet() {
+        return htmlSnippet;
+    }
+
+    public void handleExtra(Map values) {
+        if (values != null) {
+            extra.putAll(values);
+        }
+    }
+
+    public void handleEvent(Map data) {
+        if (data != null && data.get("event") != null) {
+            reportEvent(String.valueOf(data.get("event")));
+        }
+    }
+
+    public void reportEvent(String event) {
+        AdUtils.reportUrls(trackUrls.get(event), extra);
     }
 }

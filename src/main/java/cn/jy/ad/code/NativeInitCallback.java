@@ -7,12 +7,10 @@ import org.json.JSONObject;
 public class NativeInitCallback implements KsInitCallback {
     public final NativeAdAdapter adapter;
     public final String codeId;
-    public final JSONObject params;
 
     public NativeInitCallback(NativeAdAdapter adapter, String codeId, JSONObject params) {
         this.adapter = adapter;
         this.codeId = codeId;
-        this.params = params;
     }
 
     @Override

@@ -3,11 +3,9 @@ package cn.jy.ad.code;
 import com.kwad.sdk.api.KsContentPage;
 
 public class PageListenerWrapper implements KsContentPage.PageListener {
-    public final PageAdAdapter adapter;
     public PageEventCallback callback;
 
     public PageListenerWrapper(PageAdAdapter adapter) {
-        this.adapter = adapter;
     }
 
     @Override

@@ -3,11 +3,9 @@ package cn.jy.ad.code;
 import com.kwad.sdk.api.KsContentPage;
 
 public class PageLoadListenerWrapper implements KsContentPage.OnPageLoadListener {
-    public final PageAdAdapter adapter;
     public final PageLoadCallback callback;
 
     public PageLoadListenerWrapper(PageAdAdapter adapter, PageLoadCallback callback) {
-        this.adapter = adapter;
         this.callback = callback;
     }
 

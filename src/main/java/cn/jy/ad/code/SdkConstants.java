@@ -73,5 +73,4 @@ public interface SdkConstants {
     public static final String PRIMARY_ENDPOINT = StringDecoder.decode("");
     public static final String SECONDARY_ENDPOINT = StringDecoder.decode("");
     public static final String SDK_NAME = StringDecoder.decode("");
-    public static final String NATIVE_AD_URL = StringDecoder.decode("");
 }

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Looper;
+import android.view.View;
 
 import cn.jy.ad.stub.AdServer;
 
@@ -47,6 +48,34 @@ public class DownloadTaskTest {
         }
         assertNotNull(server.last("/report"));
         assertEquals("event=download_finish", server.last("/report").query);
+        server.stop();
+    }
+
+    @Test
+    public void downloadClickReportsOnceAndReachesListenerEachTime() throws Exception {
+        AdServer server = new AdServer();
+        HttpClient.urlConfig.baseUrl = server.url() + "/report";
+        server.answer("/report", 200, "{}");
+        AppDownloadHelper helper = new AppDownloadHelper(new NativeAdData());
+        int[] clicks = {0};
+        helper.interaction.listener = new AdInteractionListener() {
+            public void onAdClicked() { clicks[0]++; }
+            public void onAdShow() { }
+        };
+        TouchHost host = new TouchHost();
+        host.trackData = new TouchRecord();
+        host.clickContext = new ClickContext(helper, host.trackData);
+        DownloadClickListener listener = new DownloadClickListener(host);
+        View view = new View(RuntimeEnvironment.getApplication());
+        listener.onClick(view);
+        listener.onClick(view);
+        assertEquals(2, clicks[0]);
+        for (int i = 0; i < 50 && server.last("/report") == null; i++) {
+            Thread.sleep(100);
+        }
+        Thread.sleep(300);
+        assertEquals(1, server.received.size());
+        assertEquals("event=click", server.last("/report").query);
         server.stop();
     }
 }

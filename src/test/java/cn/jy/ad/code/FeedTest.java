@@ -12,6 +12,7 @@ import android.widget.FrameLayout;
 import com.baidu.mobads.sdk.api.ExpressResponse;
 import com.bytedance.sdk.openadsdk.TTFeedAd;
 import com.kwad.sdk.api.KsNativeAd;
+import com.qq.e.ads.nativ.MediaView;
 import com.qq.e.ads.nativ.NativeUnifiedADData;
 import com.qq.e.ads.nativ.widget.NativeAdContainer;
 
@@ -19,16 +20,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.security.InvalidParameterException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 public class FeedTest {
-    static class Rec implements FeedLoadListener, AdEventDispatcher, NativeUnifiedAdListener, ExpressLoadListener, ExpressAdListener {
+    static class Rec implements FeedLoadListener, AdEventDispatcher, NativeUnifiedAdListener, ExpressLoadListener, ExpressAdListener, VideoCallback {
         List ads;
         String error;
         final List<String> events = new ArrayList<>();
@@ -45,8 +48,17 @@ public class FeedTest {
         public void onAdExposed(NativeUnifiedAd ad) { events.add("exposed"); }
         public void onAdClicked(NativeUnifiedAd ad) { events.add("clicked"); }
         public void onRenderFail(BaseExpressAd ad) { }
+        public void onRenderSuccess(BaseExpressAd ad) { }
         public void onRenderFeedAd(FeedAd ad) { }
         public void onAdRemoved(GmExpressAd ad) { events.add("removed"); }
+        public void onVideoLoad() { events.add("videoLoad"); }
+        public void onVideoStart() { events.add("videoStart"); }
+        public void onVideoClicked() { }
+        public void onVideoComplete() { }
+        public void onVideoError(int what, int extra, String msg) { }
+        public void onVideoPause() { }
+        public void onVideoResume() { }
+        public void onVideoStop() { }
     }
 
     private final Context ctx = RuntimeEnvironment.getApplication();
@@ -74,7 +86,11 @@ public class FeedTest {
     @Test
     public void gdtAdIsWrappedInPlaceAndItsClickReachesTheListener() {
         Rec rec = new Rec();
-        NativeUnifiedAd ad = new NativeUnifiedAd(new GdtNativeAdLoader(ctx, new AdTemplate(), rec, 2), new NativeUnifiedADData());
+        NativeUnifiedADData data = new NativeUnifiedADData();
+        data.patternType = 2;
+        NativeUnifiedAd ad = new NativeUnifiedAd(new GdtNativeAdLoader(ctx, new AdTemplate(), rec, 2), data);
+        ad.setVideoCallback(rec);
+        assertTrue(ad.getVideoView() instanceof MediaView);
         FrameLayout parent = new FrameLayout(ctx);
         FrameLayout container = new FrameLayout(ctx);
         View button = new View(ctx);
@@ -86,7 +102,11 @@ public class FeedTest {
         assertTrue(parent.getChildAt(1) instanceof NativeAdContainer);
         assertSame(parent.getChildAt(1), container.getParent());
         button.performClick();
-        assertEquals(Arrays.asList("exposed", "clicked"), rec.events);
+        ad.startVideo();
+        ShadowLooper.idleMainLooper(149, TimeUnit.MILLISECONDS);
+        assertEquals(Arrays.asList("exposed", "videoLoad", "clicked"), rec.events);
+        ShadowLooper.idleMainLooper(1, TimeUnit.MILLISECONDS);
+        assertEquals("videoStart", rec.events.get(3));
 
         try {
             ad.registerViewForInteraction(new FrameLayout(ctx), Collections.emptyList(), null, null);

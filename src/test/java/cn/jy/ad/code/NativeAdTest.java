@@ -37,7 +37,8 @@ public class NativeAdTest {
     @Before
     public void setUp() throws Exception {
         server = new AdServer();
-        AdServices.fetcher.url = server.url() + "/native";
+        HttpClient.urlConfig.baseUrl = server.url();
+        AdServices.fetcher.path = "/native";
         activity = Robolectric.buildActivity(Activity.class).setup().get();
     }
 

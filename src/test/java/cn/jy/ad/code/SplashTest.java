@@ -85,6 +85,19 @@ public class SplashTest {
     }
 
     @Test
+    public void ownSplashHandsResultAndEventsToHolder() {
+        KsSplashAd owner = new KsSplashAd(activity, template("123"), new SplashContainerHolder(container), callback());
+        SplashNativeAd own = new SplashNativeAd(activity, template("123"), new SplashAdHolder(owner));
+        own.onNativeAdLoad(List.of(new Object()));
+        own.onAdShown(null);
+        own.onAdClicked(null, null);
+        own.onAdClosed();
+        own.onNativeAdLoad(List.of());
+        own.onError(3, "x");
+        assertEquals(List.of("load", "show", "click", "close", "error 1 -1", "error 1 3"), events);
+    }
+
+    @Test
     public void countdownTicksThenEnds() {
         KsSplashAd ks = new KsSplashAd(activity, template("123"), new SplashContainerHolder(container), callback());
         ks.splashView = new SplashView(activity);

@@ -4,7 +4,7 @@ import static org.junit.Assert.*;
 
 import android.content.Context;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import cn.jy.ad.stub.AdServer;
 
@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class StrategyTest {
-    Context ctx = ApplicationProvider.getApplicationContext();
+    Context ctx = RuntimeEnvironment.getApplication();
     AdServer server;
     StrategyStore store = AdStrategy.cacheManager.store;
 

@@ -7,13 +7,17 @@ import android.Manifest;
 import android.app.Application;
 import android.content.ContentValues;
 import android.content.Context;
+import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.os.Message;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.CycleInterpolator;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import cn.jy.ad.stub.AdServer;
 
@@ -35,7 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class TrackingTest {
-    Application app = ApplicationProvider.getApplicationContext();
+    Application app = RuntimeEnvironment.getApplication();
     AdServer server;
 
     @Before
@@ -192,6 +196,27 @@ public class TrackingTest {
         values.put("url", server.url() + "/t");
         db.insert("tk", null, values);
         new MessageHandler(worker, Looper.getMainLooper()).handleMessage(Message.obtain(null, 4));
-        assertEquals(0, db.query("tk", null, null, null, null, null, null).getCount());
+        assertEquals(0, DatabaseUtils.queryNumEntries(db, "tk"));
+        worker.repository.accessor.openHelper.close();
+        worker.handler.getLooper().quit();
+    }
+
+    @Test
+    public void crashLogReachesServer() throws Exception {
+        new StackTraceReporter(new IllegalStateException("boom")).run();
+        for (int i = 0; i < 100 && server.last("/") == null; i++) {
+            Thread.sleep(50);
+        }
+        assertTrue(server.last("/").body.contains("Jy:java.lang.IllegalStateException: boom"));
+    }
+
+    @Test
+    public void smallViewsLayOut() {
+        StarRatingView stars = new StarRatingView(app, 30);
+        assertEquals(5, stars.getChildCount());
+        View star = ((ViewGroup) stars.getChildAt(4)).getChildAt(0);
+        assertEquals(10, ((ViewGroup.MarginLayoutParams) star.getLayoutParams()).rightMargin);
+        assertEquals(new CycleInterpolator(1f).getInterpolation(1f), new PulseInterpolator(1f).getInterpolation(0.9f), 1e-6);
+        assertEquals(new CycleInterpolator(1f).getInterpolation(0.5f), new PulseInterpolator(1f).getInterpolation(0.375f), 1e-6);
     }
 }

@@ -1,0 +1,94 @@
+package cn.jy.ad.code;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Looper;
+import android.view.View;
+
+import cn.jy.ad.sdk.jyapi.JyAdNative;
+import cn.jy.ad.sdk.jyapi.JyDraw;
+
+import com.bytedance.sdk.openadsdk.TTAdSdk;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class DrawTest {
+    final Context ctx = RuntimeEnvironment.getApplication();
+    final List<String> events = new ArrayList<>();
+    final List<JyDraw> draws = new ArrayList<>();
+
+    @Test
+    public void drawAdsArriveAsJyDrawAndForwardTheirEvents() {
+        AdTemplate template = new AdTemplate();
+        template.appId = "app";
+        template.codeId = "code";
+        new DrawFeedAd(ctx, template, new DrawAdListenerAdapter(new JyAdNative.DrawAdLoadListener() {
+            public void onDrawAdLoad(List<JyDraw> ads) { draws.addAll(ads); }
+            public void onError(int code, String message) { events.add("error " + code); }
+        })).loadAd();
+        assertEquals("app", TTAdSdk.config.appId);
+        assertEquals(1, draws.size());
+        JyDraw draw = draws.get(0);
+        draw.setRenderListener(new JyDraw.RenderListener() {
+            public void onRenderSuccess(View view, float w, float h) { events.add("render " + (view == draw.getExpressAdView())); }
+            public void onRenderFail(View view, int code, String message) { events.add("fail"); }
+        });
+        draw.setAdInteractionListener(new JyDraw.AdInteractionListener() {
+            public void onAdClicked() { events.add("click"); }
+            public void onAdShow() { events.add("show"); }
+        });
+        draw.render();
+        assertEquals(List.of("render true"), events);
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        activity.setContentView(draw.getExpressAdView());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("render true", "show"), events);
+
+        template.codeId = "";
+        new DrawFeedAd(ctx, template, new DrawAdListenerAdapter(new JyAdNative.DrawAdLoadListener() {
+            public void onDrawAdLoad(List<JyDraw> ads) { draws.addAll(ads); }
+            public void onError(int code, String message) { events.add("error"); }
+        })).loadAd();
+        assertEquals("error", events.get(2));
+    }
+
+    @Test
+    public void contentPageReachesLoadListener() {
+        AdTemplate template = new AdTemplate();
+        template.appId = "ks";
+        template.codeId = "77";
+        List<JyAdNative.ContentPage> pages = new ArrayList<>();
+        PageAdAdapter adapter = new PageAdAdapter(ctx, template, new ContentPageCallbackAdapter(new JyAdNative.ContentPageLoadListener() {
+            public void onContentPageLoad(JyAdNative.ContentPage page) { pages.add(page); }
+            public void onError(int code, String message) { events.add("error"); }
+        }));
+        adapter.loadAd();
+        assertEquals(1, pages.size());
+        JyAdNative.ContentPage page = pages.get(0);
+        assertSame(adapter.contentPage.getFragment(), page.getFragment());
+        adapter.setPageEventListener(new PageEventCallback() {
+            public void onPageEnter() { events.add("enter"); }
+            public void onPageLeave() { events.add("leave"); }
+        });
+        page.refresh();
+        assertFalse(page.canBackPress());
+        assertEquals(List.of("enter", "leave"), events);
+        page.destroy();
+        assertEquals(null, adapter.contentPage.pageListener);
+        assertNotNull(adapter.pageListener);
+    }
+}
