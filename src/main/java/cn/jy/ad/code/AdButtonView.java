@@ -7,12 +7,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 public class AdButtonView extends LinearLayout {
-    public final boolean appAd;
     public final Button button;
 
     public AdButtonView(Context context, boolean appAd, String title, String desc, String iconUrl, String buttonText) {
         super(context);
-        this.appAd = appAd;
         ImageView icon = new ImageView(context);
         ImageRequest request = new ImageRequest();
         request.url = iconUrl;

@@ -213,7 +213,7 @@ public class NativeAdRenderer extends BaseExpressAd
             HashMap map = new HashMap();
             NativeAdData record = nativeAd.getAdInfo();
             if (record != null) {
-                map.put(AdKeys.AD_MATERIAL, record.materials != null ? record.materials.get(0) : null);
+                map.put(AdKeys.AD_MATERIAL, record.materials != null && !record.materials.isEmpty() ? record.materials.get(0) : null);
                 map.put(AdKeys.AD_APP_NAME, record.appInfo == null ? null : record.appInfo.appName);
                 map.put(AdKeys.AD_ID, record.adId);
                 map.put(AdKeys.AD_CREATIVE_ID, record.creativeId);

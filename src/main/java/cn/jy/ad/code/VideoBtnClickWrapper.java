@@ -3,11 +3,9 @@ package cn.jy.ad.code;
 import com.kwad.sdk.api.KsContentPage;
 
 public class VideoBtnClickWrapper implements KsContentPage.KsVideoBtnClickListener {
-    public final PageAdAdapter adapter;
     public final VideoBtnClickCallback callback;
 
     public VideoBtnClickWrapper(PageAdAdapter adapter, VideoBtnClickCallback callback) {
-        this.adapter = adapter;
         this.callback = callback;
     }
 

@@ -3,11 +3,9 @@ package cn.jy.ad.code;
 import com.kwad.sdk.api.KsContentPage;
 
 public class VideoListenerWrapper implements KsContentPage.VideoListener {
-    public final PageAdAdapter adapter;
     public final VideoEventCallback callback;
 
     public VideoListenerWrapper(PageAdAdapter adapter, VideoEventCallback callback) {
-        this.adapter = adapter;
         this.callback = callback;
     }
 

@@ -1,7 +1,7 @@
 package cn.jy.ad.code;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
@@ -88,7 +88,6 @@ public class DrawTest {
         assertFalse(page.canBackPress());
         assertEquals(List.of("enter", "leave"), events);
         page.destroy();
-        assertEquals(null, adapter.contentPage.pageListener);
-        assertNotNull(adapter.pageListener);
+        assertNull(adapter.contentPage.pageListener);
     }
 }

@@ -1,6 +1,7 @@
 package cn.jy.ad.code;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -122,7 +123,7 @@ public class ExpressTest {
     }
 
     @Test
-    public void templateAdClickAndCloseReachListener() {
+    public void templateAdClickAndCloseReachListener() throws Exception {
         List<String> seen = new ArrayList<>();
         TemplateAdListener l = new TemplateAdListener() {
             public void notifyError(int type, int code, String msg) { seen.add("error"); }
@@ -137,12 +138,19 @@ public class ExpressTest {
         AdEventAdapter adapter = new AdEventAdapter(ctx, ad.adSlot, new TemplateAdHandler(ad));
         NativeAdData data = new NativeAdData();
         data.title = "t";
+        AdServer server = new AdServer();
+        data.trackUrls.put("close", List.of(server.url() + "/close"));
         adapter.onNativeAdLoad(List.of(data));
         TemplateAdView view = (TemplateAdView) container.getChildAt(0);
         view.performClick();
         view.close.performClick();
         adapter.onError(3, "e");
         assertEquals(List.of("click", "dismiss", "error"), seen);
+        for (long end = System.currentTimeMillis() + 5000; server.last("/close") == null && System.currentTimeMillis() < end; ) {
+            Thread.sleep(20);
+        }
+        server.stop();
+        assertNotNull(server.last("/close"));
     }
 
     @Test

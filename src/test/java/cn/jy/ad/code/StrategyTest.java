@@ -4,8 +4,6 @@ import static org.junit.Assert.*;
 
 import android.content.Context;
 
-import org.robolectric.RuntimeEnvironment;
-
 import cn.jy.ad.stub.AdServer;
 
 import java.io.File;
@@ -20,6 +18,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class StrategyTest {
