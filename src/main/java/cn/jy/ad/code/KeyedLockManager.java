@@ -53,7 +53,7 @@ public class KeyedLockManager {
     }
 
     /**
-     * Creates a counter starting at 0 for a new key. An existing counter is left unchanged.
+     * Creates a counter for a new key and counts one more holder of the key.
      */
     public void acquire(String key) {
         AtomicInteger atomicInt;
@@ -66,5 +66,6 @@ public class KeyedLockManager {
                 locks.put(key, atomicInt);
             }
         }
+        atomicInt.incrementAndGet();
     }
 }

@@ -24,6 +24,7 @@ import java.util.concurrent.CountDownLatch;
 public class ExampleActivity extends Activity {
     public static final String SERVER = "server";
     public static final CountDownLatch nativeDone = new CountDownLatch(1);
+    FullScreenVideoAdWrapper video;
 
     static void print(String line) {
         System.out.println("[example] " + line);
@@ -61,13 +62,16 @@ public class ExampleActivity extends Activity {
         new FullScreenVideoAd(this, videoSlot, new FullScreenVideoAdAdapter(new FullScreenVideoAdListener() {
             public void onFullScreenVideoAdLoad(FullScreenVideoAdWrapper ad) {
                 print("onFullScreenVideoAdLoad");
-                ad.showAd(ExampleActivity.this);
+                video = ad;
             }
             public void onError(int code, int subCode, String message) { print("video onError: " + code + " " + message); }
             public void onAdClicked() { print("onAdClicked"); }
             public void onAdClosed() { print("onAdClosed"); }
             public void onAdShow() { print("onAdShow"); }
-            public void onFullScreenVideoCached() { print("onFullScreenVideoCached"); }
+            public void onFullScreenVideoCached() {
+                print("onFullScreenVideoCached");
+                video.showAd(ExampleActivity.this);
+            }
             public void onVideoComplete() { print("onVideoComplete"); }
             public void onVideoSkipped() { print("onVideoSkipped"); }
         })).loadAd();
