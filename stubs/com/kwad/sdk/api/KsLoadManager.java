@@ -1,3 +1,4 @@
+// Stand-in for the Kuaishou ad SDK.
 package com.kwad.sdk.api;
 
 public class KsLoadManager {

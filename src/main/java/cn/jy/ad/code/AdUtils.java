@@ -63,7 +63,7 @@ public class AdUtils {
     }
 
     public static void setup(Context context) {
-        ActivityUtils.register((Application) context.getApplicationContext());
+        LifecycleTracker.register((Application) context.getApplicationContext());
     }
 
     public static void applyConfig(AppConfig appConfig) {

@@ -22,11 +22,7 @@ public abstract class BaseAdAdapter implements AdListCallback {
 
     @Override
     public void onAdsLoaded(List adItems) {
-        if (adItems == null || adItems.isEmpty()) {
-            onError(-1, "no ad");
-        } else {
-            onNativeAdLoad(adItems);
-        }
+        onNativeAdLoad(adItems);
     }
 
     public void onNativeAdLoad(List list) {

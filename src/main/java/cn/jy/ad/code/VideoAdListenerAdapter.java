@@ -15,36 +15,57 @@ public class VideoAdListenerAdapter implements TTDrawFeedAd.VideoAdListener {
 
     @Override
     public void onVideoLoad() {
-        if (listener() != null) listener().onVideoLoad(adapter);
+        DrawEventListener listener = listener();
+        if (listener != null) {
+            listener.onVideoLoad(adapter);
+        }
     }
 
     @Override
     public void onVideoError(int code, int extra) {
-        if (listener() != null) listener().onVideoError(adapter, code, String.valueOf(extra));
+        DrawEventListener listener = listener();
+        if (listener != null) {
+            listener.onVideoError(adapter, code, String.valueOf(extra));
+        }
     }
 
     @Override
     public void onVideoAdStartPlay() {
-        if (listener() != null) listener().onVideoStart(adapter);
+        DrawEventListener listener = listener();
+        if (listener != null) {
+            listener.onVideoStart(adapter);
+        }
     }
 
     @Override
     public void onVideoAdPaused() {
-        if (listener() != null) listener().onVideoPaused(adapter);
+        DrawEventListener listener = listener();
+        if (listener != null) {
+            listener.onVideoPaused(adapter);
+        }
     }
 
     @Override
     public void onVideoAdContinuePlay() {
-        if (listener() != null) listener().onVideoResume(adapter);
+        DrawEventListener listener = listener();
+        if (listener != null) {
+            listener.onVideoResume(adapter);
+        }
     }
 
     @Override
     public void onProgressUpdate(long current, long duration) {
-        if (listener() != null) listener().onVideoProgress(adapter, current, duration);
+        DrawEventListener listener = listener();
+        if (listener != null) {
+            listener.onVideoProgress(adapter, current, duration);
+        }
     }
 
     @Override
     public void onVideoAdComplete() {
-        if (listener() != null) listener().onVideoComplete(adapter);
+        DrawEventListener listener = listener();
+        if (listener != null) {
+            listener.onVideoComplete(adapter);
+        }
     }
 }
