@@ -96,8 +96,10 @@ public class ExpressTest {
     public void slotLoadCallbackPicksTaskByRatioAndSdkType() throws Exception {
         AdServer server = new AdServer();
         AdFetcher fetcher = AdServices.fetcher;
+        String base = HttpClient.urlConfig.baseUrl;
         try {
-            AdServices.fetcher = new AdFetcher(server.url() + "/ads");
+            HttpClient.urlConfig.baseUrl = server.url();
+            AdServices.fetcher = new AdFetcher("/ads");
             server.answer("/ads", 500, "");
             ExpressAdSlot slot = slot(1, "x");
             slot.nativeAd.ratio = 0.15;
@@ -110,6 +112,7 @@ public class ExpressTest {
             assertTrue(slot.pendingTask instanceof RatioAdTask);
         } finally {
             AdServices.fetcher = fetcher;
+            HttpClient.urlConfig.baseUrl = base;
             server.stop();
         }
         ExpressAdSlot slot = slot(1, "x");
