@@ -3,5 +3,6 @@ package com.bytedance.sdk.openadsdk;
 
 public class TTAdConfig {
     public String appId;
+    public String appKey;
     public TTCustomController customController;
 }

@@ -1,7 +1,7 @@
 // Stand-in for the Pangle (TT) ad SDK.
 package com.bytedance.sdk.openadsdk;
 
-import java.util.Collections;
+import java.util.ArrayList;
 import java.util.List;
 
 public class TTAdNative {
@@ -34,7 +34,11 @@ public class TTAdNative {
 
     public void loadFeedAd(AdSlot slot, FeedAdListener listener) {
         if (accept(slot)) {
-            listener.onFeedAdLoad(Collections.singletonList(new TTFeedAd(slot.codeId)));
+            List<TTFeedAd> ads = new ArrayList<>();
+            for (int i = 0; i < slot.adCount; i++) {
+                ads.add(new TTFeedAd(slot.codeId));
+            }
+            listener.onFeedAdLoad(ads);
         } else {
             listener.onError(40004, "empty code id");
         }
@@ -42,7 +46,11 @@ public class TTAdNative {
 
     public void loadExpressDrawFeedAd(AdSlot slot, DrawFeedAdListener listener) {
         if (accept(slot)) {
-            listener.onDrawFeedAdLoad(Collections.singletonList(new TTDrawFeedAd()));
+            List<TTDrawFeedAd> ads = new ArrayList<>();
+            for (int i = 0; i < slot.adCount; i++) {
+                ads.add(new TTDrawFeedAd());
+            }
+            listener.onDrawFeedAdLoad(ads);
         } else {
             listener.onError(40004, "empty code id");
         }

@@ -19,7 +19,18 @@ public class JADBanner {
             return;
         }
         listener.onLoadSuccess();
-        listener.onRenderSuccess(new View(context));
-        listener.onExposure();
+        View view = new View(context);
+        view.setOnClickListener(v -> listener.onClick());
+        view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                listener.onExposure();
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+            }
+        });
+        listener.onRenderSuccess(view);
     }
 }

@@ -16,6 +16,7 @@ public class AdHelper {
         }
         config = new TTAdConfig();
         config.appId = appId;
+        config.appKey = appKey;
         config.customController = new AdCustomController();
         TTAdSdk.init(context, config);
     }

@@ -131,6 +131,7 @@ public class AdViewBuilder {
                videoView.soundOn = soundOn; // 传递初始声音状态
 
                videoView.load();
+               videoView.player.core = playerCore;
                // Success is reported as soon as loading starts, not when playback begins.
                notifyCallback(true); // 视频渲染成功
             }

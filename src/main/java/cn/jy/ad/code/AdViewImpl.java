@@ -53,9 +53,8 @@ public class AdViewImpl extends BaseNativeAd implements NativeAdInternal, ViewLi
     }
 
     public static void onViewClick(AdViewImpl adView, View view) {
-        adView.onClickView(view);
-        if (adView.bindHelper != null) {
-            adView.bindHelper.handleClick(view, adView.statsCollector);
+        if (adView.shakeHelper != null) {
+            adView.shakeHelper.onClick(view);
         }
     }
 

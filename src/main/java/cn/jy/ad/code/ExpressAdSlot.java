@@ -13,6 +13,9 @@ public class ExpressAdSlot extends AdSlotBase {
     public void onTaskReady(AdRenderer renderer, AdLoadCallback callback) {
         if (renderer instanceof NativeRenderer) {
             ((NativeRenderer) renderer).render(listener);
+            if (callback != null) {
+                callback.onResult(true);
+            }
         }
     }
 
@@ -21,7 +24,7 @@ public class ExpressAdSlot extends AdSlotBase {
         if (ad instanceof NativeAdData && context != null) {
             nativeAd = (NativeAdData) ad;
             pendingTask = new NativeRenderer(context, new ExpressAdData(adSlot, nativeAd), adSlot);
-            onTaskReady(pendingTask, callback);
+            onTaskReady(pendingTask, null);
         }
     }
 

@@ -15,7 +15,11 @@ public class HttpClient {
 
     public static HttpResult get(String url, int connectTimeout, int readTimeout) {
         try {
-            return send(url, null, connectTimeout, readTimeout);
+            HttpResult result = send(url, null, connectTimeout, readTimeout);
+            if (result.statusCode != 200) {
+                result.body = null;
+            }
+            return result;
         } catch (IOException e) {
             return new HttpResult(null, -1, null);
         }

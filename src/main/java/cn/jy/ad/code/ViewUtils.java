@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.qq.e.ads.interstitial2.UnifiedInterstitialAD;
+import com.sigmob.windad.WindAdSdk;
 
 public class ViewUtils extends UiUtils {
 
@@ -46,6 +47,6 @@ public class ViewUtils extends UiUtils {
     }
 
     public static void initSdk(Context context, String appId, String appKey) {
-        SdkHelper.initSdk(context, appId, appKey);
+        WindAdSdk.init(context, appId, appKey);
     }
 }

@@ -1,12 +1,15 @@
 package cn.jy.ad.code;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.os.Looper;
 import android.view.View;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -36,10 +39,13 @@ public class BannerAdTest {
 
     @Test
     public void jdBannerLoadsThroughStandIn() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         JdBannerAd ad = new JdBannerAd(listener);
-        ad.loadAd(RuntimeEnvironment.getApplication(), "slot1");
-        assertNotNull(ad.bannerView);
-        assertEquals(List.of("loaded", "show"), events);
+        ad.loadAd(activity, "slot1");
+        activity.setContentView(ad.bannerView);
+        shadowOf(Looper.getMainLooper()).idle();
+        ad.bannerView.performClick();
+        assertEquals(List.of("loaded", "show", "clicked"), events);
         events.clear();
         new JdBannerAd(listener).loadAd(RuntimeEnvironment.getApplication(), "");
         assertEquals(1, events.size());

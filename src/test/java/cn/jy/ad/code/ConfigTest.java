@@ -29,7 +29,8 @@ public class ConfigTest {
     @Test
     public void configFromStandInReachesFactory() throws Exception {
         Context ctx = RuntimeEnvironment.getApplication();
-        AdServer server = new AdServer().answer("/wrapped", 200, "{\"\":\"{\\\"a\\\":1}\"}").answer("/plain", 200, "{\"b\":2}");
+        AdServer server = new AdServer().answer("/wrapped", 200, "{\"\":\"{\\\"a\\\":1}\"}").answer("/plain", 200, "{\"b\":2}")
+                .answer("/missing", 500, "down");
         try {
             AdSdkFactory factory = new AdSdkFactory();
             ApiConfig.configUrl = server.url() + "/wrapped";

@@ -4,20 +4,24 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.os.Looper;
 import android.view.View;
+import android.widget.FrameLayout;
 
 import cn.jy.ad.stub.AdServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.Collections;
 import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
@@ -56,19 +60,19 @@ public class DownloadTaskTest {
         AdServer server = new AdServer();
         HttpClient.urlConfig.baseUrl = server.url() + "/report";
         server.answer("/report", 200, "{}");
-        AppDownloadHelper helper = new AppDownloadHelper(new NativeAdData());
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        AdViewImpl ad = new AdViewImpl(new NativeAdRequest(activity, new AdTemplate(), null), new NativeAdData());
         int[] clicks = {0};
-        helper.interaction.listener = new AdInteractionListener() {
+        ad.setInteractionListener(new AdInteractionListener() {
             public void onAdClicked() { clicks[0]++; }
             public void onAdShow() { }
-        };
-        TouchHost host = new TouchHost();
-        host.trackData = new TouchRecord();
-        host.clickContext = new ClickContext(helper, host.trackData);
-        DownloadClickListener listener = new DownloadClickListener(host);
-        View view = new View(RuntimeEnvironment.getApplication());
-        listener.onClick(view);
-        listener.onClick(view);
+        });
+        FrameLayout container = new FrameLayout(activity);
+        View view = new View(activity);
+        container.addView(view);
+        ad.registerViewForInteraction(container, Collections.singletonList(view), null, null);
+        view.performClick();
+        view.performClick();
         assertEquals(2, clicks[0]);
         for (int i = 0; i < 50 && server.last("/report") == null; i++) {
             Thread.sleep(100);

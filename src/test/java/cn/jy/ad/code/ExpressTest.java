@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Looper;
 import android.view.View;
@@ -14,6 +15,7 @@ import cn.jy.ad.stub.AdServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
@@ -60,6 +62,7 @@ public class ExpressTest {
     @Test
     public void typeFiveRendersSnippetOrTemplateAndReportsFinish() {
         AdWebView web = load(slot(5, "<p>ad</p>"));
+        assertEquals(List.of(true), results);
         assertEquals("<p>ad</p>", shadowOf(web).getLastLoadDataWithBaseURL().data);
         shadowOf(web).getWebViewClient().onPageFinished(web, null);
         ShadowLooper.idleMainLooper(10, java.util.concurrent.TimeUnit.SECONDS);
@@ -154,6 +157,22 @@ public class ExpressTest {
         }
         server.stop();
         assertNotNull(server.last("/close"));
+    }
+
+    @Test
+    public void bannerRendersSlotViewAtContainerSize() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameLayout container = new FrameLayout(activity);
+        activity.setContentView(container);
+        shadowOf(Looper.getMainLooper()).idle();
+        ExpressAdSlot slot = slot(5, "<p>ad</p>");
+        BannerAd banner = new BannerAd(activity, container, slot);
+        banner.load();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(container.getHeight() > 0);
+        assertEquals(slot.getExpressView(), container.getChildAt(0));
+        assertEquals(container.getHeight(), container.getChildAt(0).getLayoutParams().height);
+        assertEquals(container.getWidth(), banner.viewInfo.bounds.right);
     }
 
     @Test

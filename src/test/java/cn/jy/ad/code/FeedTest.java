@@ -1,6 +1,7 @@
 package cn.jy.ad.code;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -8,6 +9,8 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.view.View;
 import android.widget.FrameLayout;
+
+import cn.jy.ad.stub.AdServer;
 
 import com.baidu.mobads.sdk.api.ExpressResponse;
 import com.bytedance.sdk.openadsdk.TTFeedAd;
@@ -33,6 +36,7 @@ import java.util.concurrent.TimeUnit;
 public class FeedTest {
     static class Rec implements FeedLoadListener, AdEventDispatcher, NativeUnifiedAdListener, ExpressLoadListener, ExpressAdListener, VideoCallback {
         List ads;
+        AdInfoBase loaded;
         String error;
         final List<String> events = new ArrayList<>();
 
@@ -44,7 +48,7 @@ public class FeedTest {
         public void onAdClick(View view) { events.add("click"); }
         public void onAdShow() { events.add("show"); }
         public void onAdClose() { events.add("close"); }
-        public void onAdLoaded(AdInfoBase ad) { }
+        public void onAdLoaded(AdInfoBase ad) { loaded = ad; }
         public void onAdExposed(NativeUnifiedAd ad) { events.add("exposed"); }
         public void onAdClicked(NativeUnifiedAd ad) { events.add("clicked"); }
         public void onRenderFail(BaseExpressAd ad) { }
@@ -75,6 +79,7 @@ public class FeedTest {
     public void ttFeedAdsReachTheLoadListener() {
         Rec rec = new Rec();
         new FeedAdAdapter(ctx, template("901", 2), rec, null).loadAd();
+        assertEquals(2, rec.ads.size());
         assertEquals("901", ((TTFeedAd) rec.ads.get(0)).codeId);
 
         Rec failed = new Rec();
@@ -136,6 +141,29 @@ public class FeedTest {
         assertTrue(holder.bound);
         assertEquals(Arrays.asList("show", "click", "close"), rec.events);
         assertEquals("10/4100101", rec.error);
+    }
+
+    @Test
+    public void adInfoLoadsFromOwnServerAndReadsItsMaterials() throws Exception {
+        AdServer server = new AdServer();
+        HttpClient.urlConfig.baseUrl = server.url();
+        AdServices.fetcher.path = "/native";
+        server.answer("/native", 200, "{\"ads\":[{\"title\":\"T\",\"video\":{\"url\":\"http://v/a.mp4\"}}]}");
+        Rec rec = new Rec();
+        AdInfo info = new AdInfo(ctx, new AdTemplate(), rec);
+        info.loadAd();
+        for (int i = 0; i < 250 && rec.loaded == null; i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        server.stop();
+        assertSame(info, rec.loaded);
+        AdData data = (AdData) info.getRawAd();
+        assertEquals("T", data.title);
+        assertEquals("http://v/a.mp4", data.videoInfo.videoUrl);
+        assertNotNull(info.getAdInfo());
+        info.destroy();
+        assertNull(info.getRawAd());
     }
 
     @Test

@@ -16,6 +16,7 @@ import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.kwad.sdk.api.KsInterstitialAd;
 import com.qq.e.ads.interstitial2.UnifiedInterstitialAD;
+import com.sigmob.windad.WindAdSdk;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -53,6 +54,7 @@ public class FullScreenTest {
     AdTemplate template() {
         AdTemplate t = new AdTemplate();
         t.appId = "app";
+        t.appKey = "tk";
         t.codeId = "code";
         t.placementId = "55";
         t.slotIds = "app,key";
@@ -87,17 +89,21 @@ public class FullScreenTest {
         assertEquals(dm.heightPixels / dm.density, slot[0].expressHeight, 0.01);
         assertEquals("code", slot[0].codeId);
         assertEquals(1, slot[0].orientation);
-        assertEquals("app", TTAdSdk.config.appId);
+        assertEquals("app tk", TTAdSdk.config.appId + " " + TTAdSdk.config.appKey);
     }
 
     @Test
     public void rewardVideos() {
         new WindRewardAdapter(app, template(), reward).loadRewardAd();
-        WindRewardAdapter wind = new WindRewardAdapter(activity, template(), reward);
+        AdTemplate bid = template();
+        bid.priceType = 2;
+        bid.bidFloor = 5.9;
+        WindRewardAdapter wind = new WindRewardAdapter(activity, bid, reward);
         wind.loadRewardAd();
         assertTrue(wind.isValid());
         wind.showRewardAd(activity);
         assertEquals(List.of("error 12 -1", "load", "show", "reward", "close"), events);
+        assertEquals("5 CNY app,key", wind.wrav.bidFloor + " " + wind.wrav.currency + " " + WindAdSdk.appId);
 
         events.clear();
         new KsRewardVideoAd("not a number", reward).loadAd();
@@ -125,12 +131,15 @@ public class FullScreenTest {
         assertEquals(List.of("error 2"), events);
 
         events.clear();
-        GdtInterstitialAdapter gdt = new GdtInterstitialAdapter(activity, template(), interstitial);
+        AdTemplate muted = template();
+        muted.muted = true;
+        GdtInterstitialAdapter gdt = new GdtInterstitialAdapter(activity, muted, interstitial);
         gdt.loadAd();
         gdt.showAd(activity);
         gdt.sendBidWin(Collections.singletonMap("price", 1));
         assertEquals(List.of("load 2", "show"), events);
         assertEquals(Collections.singletonMap("price", 1), ((UnifiedInterstitialAD) gdt.getRawAd()).winInfo);
+        assertTrue(((UnifiedInterstitialAD) gdt.getRawAd()).videoOption.detailPageMuted);
 
         events.clear();
         AdTemplate t = template();

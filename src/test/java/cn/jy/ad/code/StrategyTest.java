@@ -12,6 +12,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.locks.LockSupport;
 
 import org.junit.After;
 import org.junit.Before;
@@ -141,6 +143,22 @@ public class StrategyTest {
         List result = cache.filterByPrice("f", list);
         assertEquals(2, result.size());
         assertEquals(5.0, ((AdTemplate) ((List) result.get(0)).get(0)).price, 0);
+    }
+
+    @Test
+    public void lockReleaseUnparksWaiterAtZero() {
+        Map waiters = new HashMap();
+        KeyedLockManager locks = new KeyedLockManager(new HashMap(), waiters);
+        locks.acquire("k");
+        locks.acquire("k");
+        waiters.put("k", Thread.currentThread());
+        locks.release("k");
+        assertTrue(waiters.containsKey("k"));
+        locks.release("k");
+        long start = System.nanoTime();
+        LockSupport.parkNanos(5_000_000_000L);
+        assertTrue(System.nanoTime() - start < 2_000_000_000L);
+        assertTrue(waiters.isEmpty());
     }
 
     @Test

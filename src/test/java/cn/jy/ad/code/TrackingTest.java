@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.content.ContentValues;
 import android.content.Context;
@@ -28,13 +29,16 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class TrackingTest {
@@ -207,6 +211,28 @@ public class TrackingTest {
             Thread.sleep(50);
         }
         assertTrue(server.last("/").body.contains("Jy:java.lang.IllegalStateException: boom"));
+    }
+
+    @Test
+    public void visibilityIsCheckedEvery450msWhileTracking() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        View view = new View(activity);
+        activity.setContentView(view, new ViewGroup.LayoutParams(100, 100));
+        shadowOf(Looper.getMainLooper()).idle();
+        List<String> seen = new ArrayList<>();
+        VisibilityTracker tracker = new VisibilityTracker(view) {
+            public void onShown(View v) { seen.add("shown"); }
+            public void onHidden(View v) { seen.add("hidden"); }
+            public void onCheck() { seen.add("check"); }
+        };
+        tracker.start();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Arrays.asList("shown", "check"), seen);
+        view.setTranslationY(-80);
+        ShadowLooper.idleMainLooper(400, TimeUnit.MILLISECONDS);
+        assertEquals(Arrays.asList("shown", "check"), seen);
+        ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+        assertEquals(Arrays.asList("shown", "check", "hidden", "check"), seen);
     }
 
     @Test

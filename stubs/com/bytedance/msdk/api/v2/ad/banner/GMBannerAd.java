@@ -2,17 +2,13 @@
 package com.bytedance.msdk.api.v2.ad.banner;
 
 import android.content.Context;
-import android.view.View;
 
 import com.bytedance.msdk.api.AdError;
 
 public class GMBannerAd {
-    public final Context context;
     public final String adUnitId;
-    public View bannerView;
 
     public GMBannerAd(Context context, String adUnitId) {
-        this.context = context;
         this.adUnitId = adUnitId;
     }
 
@@ -21,11 +17,6 @@ public class GMBannerAd {
             callback.onAdFailedToLoad(new AdError(-1, "empty ad unit id"));
             return;
         }
-        bannerView = new View(context);
         callback.onAdLoaded();
-    }
-
-    public View getBannerView() {
-        return bannerView;
     }
 }
