@@ -187,8 +187,19 @@ public class TrackingTest {
     }
 
     @Test
-    public void pluginInvokerWithoutPluginAnswersFalse() throws Exception {
+    public void pluginInvokerCallsTheFoundPluginWithOneMap() throws Exception {
         assertFalse(new PluginInvoker().invoke(99, 1, app, new AdTemplate(), null, null, null, 0));
+        final Map[] got = {null};
+        SdkHelper.registerPlugin(7, 2, null, new PluginEntry((PluginHandler) (type, method, args) -> {
+            got[0] = (Map) args[0];
+            return type == 7 && method == 2;
+        }));
+        View adView = new View(app);
+        assertTrue(new PluginInvoker().invoke(7, 2, app, new AdTemplate(), adView, null, "x", 3));
+        assertSame(adView, got[0].get(PluginKeys.adViewKey));
+        assertEquals("x", got[0].get(PluginKeys.extraKey));
+        assertEquals(3, got[0].get(PluginKeys.modeKey));
+        assertSame(app, got[0].get(PluginKeys.contextKey));
     }
 
     @Test
