@@ -87,8 +87,12 @@ public class NativeAdTest {
         assertEquals(ErrorType.HTTP_SERVER_SUCCESS_BUT_DAT_NULL.code, errorCode);
     }
 
+    long clicks() {
+        return server.received.stream().filter(r -> "event=click".equals(r.query)).count();
+    }
+
     @Test
-    public void clickOnRegisteredViewReachesInteractionListener() {
+    public void clickOnRegisteredViewReachesInteractionListener() throws Exception {
         NativeAdRequest request = request();
         NativeAdData data = new NativeAdData();
         data.title = "t";
@@ -105,9 +109,15 @@ public class NativeAdTest {
         ad.registerViewForInteraction(container, Collections.singletonList(button), null, null);
         shadowOf(Looper.getMainLooper()).idle();
         button.performClick();
-        assertEquals(1, events[0]);
+        button.performClick();
+        assertEquals(2, events[0]);
         assertEquals(1, events[1]);
-        assertEquals(1, request.adSlot.clickCount);
+        assertEquals(2, request.adSlot.clickCount);
+        for (int i = 0; i < 50 && clicks() == 0; i++) {
+            Thread.sleep(100);
+        }
+        Thread.sleep(300);
+        assertEquals(1, clicks());
         ad.destroy();
         for (int i = 0; i < container.getChildCount(); i++) {
             assertFalse(container.getChildAt(i) instanceof LifecycleLayout);

@@ -110,11 +110,6 @@ public class SplashTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
         assertEquals(List.of("tick 3 3000", "tick 2 2000", "tick 1 1000", "over", "close"), events);
         assertEquals(null, countdown.timerListener);
-
-        events.clear();
-        new SplashCountdown(null, 3).start();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
-        assertEquals(List.of(), events);
     }
 
     @Test

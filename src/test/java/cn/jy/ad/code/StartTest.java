@@ -11,6 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
@@ -37,10 +38,12 @@ public class StartTest {
             assertEquals(2, calls[1]);
             assertFalse(SdkInitializer.initialized.get());
 
-            ConfigStore.save("app1", 100, "{\"apps\":[{\"appId\":\"a\"}]}");
+            ConfigStore.save("app1", 100, "{\"apps\":[{\"appId\":\"a\"}],\"\":[{}]}");
             SdkInitializer.init(app, " app1 ", "id", holder);
             SdkInitializer.init(app, "app2", "id", holder);
             assertArrayEquals(new int[]{1, 2}, calls);
+            ShadowLooper.idleMainLooper();
+            assertEquals("[{}]", AdUtils.loadKeys(SdkInitializer.initCount).toString());
             assertEquals("app1", SdkUtils.getAppId());
             assertEquals("a", ((AppItem) AdUtils.config.apps.get(0)).appId);
             assertEquals("app1", AdUtils.prefs.getString("app_id", null));

@@ -143,6 +143,8 @@ public class StrategyTest {
         List result = cache.filterByPrice("f", list);
         assertEquals(2, result.size());
         assertEquals(5.0, ((AdTemplate) ((List) result.get(0)).get(0)).price, 0);
+        ((CacheEntry) cache.entries.get("f")).score = 7;
+        assertEquals(3, cache.filterByPrice("f", list).size());
     }
 
     @Test

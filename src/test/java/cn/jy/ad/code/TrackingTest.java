@@ -99,7 +99,7 @@ public class TrackingTest {
     }
 
     @Test
-    public void deepLinkResultIsSentOnce() throws Exception {
+    public void deepLinkResultAndPopInvokeAreSentOnce() throws Exception {
         NativeAdData data = new NativeAdData();
         data.trackUrls.put("deeplink_result", Arrays.asList(server.url() + "/dr?r=__DP_RESULT__"));
         AppDownloadHelper helper = new AppDownloadHelper(data);
@@ -107,26 +107,39 @@ public class TrackingTest {
         DeepLinkTracker tracker = new DeepLinkTracker(helper);
         tracker.reportDeepLinkResult(1);
         tracker.reportDeepLinkResult(1);
+        CountdownTask countdown = new CountdownTask();
+        countdown.tracker = tracker;
+        countdown.remaining = 1;
+        new ExpireCheckRunnable(countdown).run();
+        assertFalse(countdown.finished);
+        countdown.remaining = 0;
+        new ExpireCheckRunnable(countdown).run();
+        assertTrue(countdown.finished);
         assertEquals(1, count("/dr", "r=1", 1));
         assertEquals(1, count("/", "event=deeplink_result", 1));
-        Thread.sleep(200);
         assertEquals(1, count("/dr", null, 2));
+        assertEquals(1, count("/", "event=pop_invoke", 1));
     }
 
     static class Ad extends BaseAd {
         List<Object[]> reports = new ArrayList<>();
-        int wins;
+        int wins, losses;
+        double price = 300;
 
         public int getAdType() {
             return 2;
         }
 
         public double getEcpmValue() {
-            return 300;
+            return price;
         }
 
         public void onBiddingSuccess(Map ext) {
             wins++;
+        }
+
+        public void onBiddingFail(Map ext) {
+            losses++;
         }
     }
 
@@ -141,6 +154,8 @@ public class TrackingTest {
         assertEquals(0, ad.getEcpm());
         ad.setBidFloor(2000);
         assertEquals(600, ad.getEcpm());
+        ad.price = -5;
+        assertEquals(0, ad.getEcpm());
     }
 
     @Test
@@ -166,6 +181,13 @@ public class TrackingTest {
         assertEquals(4001, ad.reports.get(0)[0]);
         assertSame(template, ad.reports.get(0)[1]);
         assertEquals(1, kc.wins);
+
+        Ad lost = new Ad();
+        lost.attributes.put("kc", template);
+        lost.setAdListener(ad.adListener);
+        lost.reportBiddingFail(new HashMap());
+        assertEquals(4002, ad.reports.get(1)[0]);
+        assertEquals(1, lost.losses);
     }
 
     @Test
