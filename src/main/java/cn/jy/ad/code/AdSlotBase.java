@@ -52,7 +52,7 @@ public abstract class AdSlotBase extends BaseAdSlot {
 
             if (slotType == 1) {
                 AdLoader loader = new AdLoader(ctx, this.template);
-                SlotLoadCallback listener = new SlotLoadCallback(this, new SlotParams(this), callback);
+                LoaderCallback listener = new LoaderCallback(this, loader, callback);
                 loader.load(listener);
                 return;
             }

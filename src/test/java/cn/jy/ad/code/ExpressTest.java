@@ -96,7 +96,7 @@ public class ExpressTest {
     }
 
     @Test
-    public void slotLoadCallbackPicksTaskByRatioAndSdkType() throws Exception {
+    public void typeOneTakesFetchedAdAndPicksTaskByRatioAndSdkType() throws Exception {
         AdServer server = new AdServer();
         AdFetcher fetcher = AdServices.fetcher;
         String base = HttpClient.urlConfig.baseUrl;
@@ -105,14 +105,15 @@ public class ExpressTest {
             AdServices.fetcher = new AdFetcher("/ads");
             server.answer("/ads", 500, "");
             ExpressAdSlot slot = slot(1, "x");
-            slot.nativeAd.ratio = 0.15;
+            slot.nativeAd.title = "pre D";
             slot.loadAd(results::add);
             await(1);
-            server.answer("/ads", 200, "{\"ads\":[{\"title\":\"t\"}]}");
+            server.answer("/ads", 200, "{\"ads\":[{\"title\":\"server D\",\"ratio\":0.15}]}");
             slot.loadAd(results::add);
             await(2);
             assertEquals(List.of(false, true), results);
             assertTrue(slot.pendingTask instanceof RatioAdTask);
+            assertEquals("server D", ((RatioAdTask) slot.pendingTask).adView.renderData.title);
         } finally {
             AdServices.fetcher = fetcher;
             HttpClient.urlConfig.baseUrl = base;
