@@ -9,6 +9,7 @@ public abstract class NativeAdLoader implements NativeAdListener {
     public final int type;
     public final AdTemplate template;
     public List ads;
+    public NativeAdView adView;
 
     public NativeAdLoader(Context context, int type, AdTemplate template) {
         this.context = context;
@@ -29,6 +30,14 @@ public abstract class NativeAdLoader implements NativeAdListener {
     @Override
     public void onNativeAdLoad(List ads) {
         this.ads = ads;
+        if (ads != null && !ads.isEmpty()) {
+            AdViewImpl ad = (AdViewImpl) ads.get(0);
+            adView = new TemplateAdView(context, 0);
+            adView.adSlot = ad.adContext.adSlot;
+            adView.renderData = ad.getAdData();
+            bindListeners(adView, null);
+            new ViewLayoutTask(new NativeAdViewHost(adView)).run();
+        }
     }
 
     public void dispatchResult(AdResultListener listener) {

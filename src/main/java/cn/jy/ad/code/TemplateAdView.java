@@ -49,6 +49,9 @@ public class TemplateAdView extends NativeAdView {
             if (viewListener != null) {
                 viewListener.onViewClicked(renderData, v);
             }
+            if (interactionListener != null) {
+                interactionListener.onAdClicked(renderData, v);
+            }
         });
         close.setOnClickListener(v -> {
             if (viewListener != null) {
@@ -85,6 +88,9 @@ public class TemplateAdView extends NativeAdView {
         super.onAttachedToWindow();
         if (viewListener != null) {
             viewListener.onViewShown(renderData);
+        }
+        if (interactionListener != null) {
+            interactionListener.onAdShown(renderData);
         }
         postDelayed(ticker, 1000);
     }

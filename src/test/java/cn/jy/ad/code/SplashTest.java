@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import cn.jy.ad.sdk.ads.splash.SplashAd2Listener;
+import cn.jy.ad.stub.AdServer;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -85,16 +86,44 @@ public class SplashTest {
     }
 
     @Test
-    public void ownSplashHandsResultAndEventsToHolder() {
-        KsSplashAd owner = new KsSplashAd(activity, template("123"), new SplashContainerHolder(container), callback());
-        SplashNativeAd own = new SplashNativeAd(activity, template("123"), new SplashAdHolder(owner));
-        own.onNativeAdLoad(List.of(new Object()));
-        own.onAdShown(null);
-        own.onAdClicked(null, null);
-        own.onAdClosed();
-        own.onNativeAdLoad(List.of());
-        own.onError(3, "x");
-        assertEquals(List.of("load", "show", "click", "close", "error 1 -1", "error 1 3"), events);
+    public void ownSplashShowsFetchedAdTicksThenClosesAndPassesClick() throws Exception {
+        AdServer server = new AdServer();
+        String base = HttpClient.urlConfig.baseUrl;
+        String path = AdServices.fetcher.path;
+        HttpClient.urlConfig.baseUrl = server.url();
+        AdServices.fetcher.path = "/splash";
+        JySplashAd own = new JySplashAd(activity, template("1"), new SplashContainerHolder(container), callback());
+        own.interactionListener = new SplashInteractionListener() {
+            public void onTick(int seconds, long millis) { events.add("tick " + seconds); }
+            public void onTimeOver() { events.add("over"); }
+        };
+        try {
+            server.answer("/splash", 500, "");
+            own.loadAd();
+            awaitEvents(1);
+            server.answer("/splash", 200, "{\"ads\":[{\"title\":\"own title\"}]}");
+            own.loadAd();
+            awaitEvents(2);
+        } finally {
+            HttpClient.urlConfig.baseUrl = base;
+            AdServices.fetcher.path = path;
+            server.stop();
+        }
+        loaded.show();
+        shadowOf(Looper.getMainLooper()).idle();
+        TemplateAdView view = (TemplateAdView) ((SplashView) container.getChildAt(0)).getChildAt(0);
+        assertEquals("own title", view.title.getText().toString());
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertEquals(List.of("error 1 500", "load", "show", "tick 5", "click", "tick 4", "tick 3", "tick 2", "tick 1",
+                "over", "close"), events);
+    }
+
+    void awaitEvents(int count) throws InterruptedException {
+        for (int i = 0; i < 250 && events.size() < count; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 
     @Test
