@@ -89,6 +89,9 @@ public class AdViewImpl extends BaseNativeAd implements NativeAdInternal, ViewLi
         videoPlayer = null;
         listener = null;
         bindRecorder = null;
+        if (shakeHelper != null) {
+            AdUtils.interactionListeners.remove(shakeHelper.listenerKey);
+        }
         shakeHelper = null;
         bindHelper = null;
         super.destroy();
@@ -517,6 +520,9 @@ public class AdViewImpl extends BaseNativeAd implements NativeAdInternal, ViewLi
     public void setInteractionListener(AdInteractionListener interactionListener) {
         if (bindHelper != null) {
             bindHelper.interaction.listener = interactionListener;
+        }
+        if (shakeHelper != null && interactionListener != null) {
+            AdUtils.interactionListeners.put(shakeHelper.listenerKey, interactionListener);
         }
     }
 

@@ -11,12 +11,19 @@ public class TouchClickHandler extends TouchHost implements View.OnTouchListener
         this.host = host;
         trackData = record;
         clickContext = new ClickContext(host.bindHelper, record);
+        listenerKey = String.valueOf(System.identityHashCode(this));
     }
 
     @Override
     public boolean onTouch(View v, MotionEvent event) {
         trackData.record(event);
-        return false;
+        if (clickMode == 2 && event.getActionMasked() == MotionEvent.ACTION_UP) {
+            ClickState state = new ClickState();
+            state.pressed = true;
+            state.released = true;
+            new TouchClickListener(this).onTouch(v, state);
+        }
+        return clickMode == 2;
     }
 
     @Override

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -122,6 +123,33 @@ public class NativeAdTest {
         for (int i = 0; i < container.getChildCount(); i++) {
             assertFalse(container.getChildAt(i) instanceof LifecycleLayout);
         }
+    }
+
+    @Test
+    public void touchOnClickMode1040ContainerIsToldAndReportedOnce() throws Exception {
+        load("{\"ads\":[{\"title\":\"t\",\"clickMode\":1040}]}", 200);
+        AdViewImpl ad = (AdViewImpl) ads.get(0);
+        int[] told = new int[1];
+        ad.setInteractionListener(new AdInteractionListener() {
+            public void onAdClicked() { told[0]++; }
+            public void onAdShow() { }
+        });
+        FrameLayout container = new FrameLayout(activity);
+        View button = new View(activity);
+        container.addView(button, new FrameLayout.LayoutParams(10, 10));
+        activity.setContentView(container);
+        ad.registerViewForInteraction(container, Collections.singletonList(button), null, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        int[] at = new int[2];
+        container.getLocationInWindow(at);
+        activity.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, at[0] + 50, at[1] + 50, 0));
+        activity.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, at[0] + 50, at[1] + 50, 0));
+        assertEquals(1, told[0]);
+        for (int i = 0; i < 50 && clicks() == 0; i++) {
+            Thread.sleep(100);
+        }
+        Thread.sleep(300);
+        assertEquals(1, clicks());
     }
 
     @Test

@@ -75,30 +75,6 @@ public class TrackingTest {
     }
 
     @Test
-    public void touchClickReachesListenerAndServer() throws Exception {
-        final int[] clicks = {0};
-        AdUtils.interactionListeners.put("k", new AdInteractionListener() {
-            public void onAdClicked() {
-                clicks[0]++;
-            }
-
-            public void onAdShow() {
-            }
-        });
-        TouchHost host = new TouchHost();
-        host.listenerKey = "k";
-        host.trackData = new TouchRecord();
-        ClickState state = new ClickState();
-        state.pressed = true;
-        new TouchClickListener(host).onTouch(null, state);
-        assertEquals(0, clicks[0]);
-        state.released = true;
-        new TouchClickListener(host).onTouch(null, state);
-        assertEquals(1, clicks[0]);
-        assertEquals(2, count("/", "event=click", 2));
-    }
-
-    @Test
     public void deepLinkResultAndPopInvokeAreSentOnce() throws Exception {
         NativeAdData data = new NativeAdData();
         data.trackUrls.put("deeplink_result", Arrays.asList(server.url() + "/dr?r=__DP_RESULT__"));
