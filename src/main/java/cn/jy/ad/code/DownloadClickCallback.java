@@ -10,7 +10,7 @@ public class DownloadClickCallback {
     public void onDownloadClick() {
         if (adView.downloadStatus == 4) {
             adView.pauseAppDownload();
-        } else {
+        } else if (adView.downloadStatus != 8) {
             adView.resumeAppDownload();
         }
     }

@@ -3,19 +3,24 @@ package cn.jy.ad.code;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.os.Looper;
+import android.view.View;
+import android.widget.FrameLayout;
 
 import cn.jy.ad.stub.AdServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.Collections;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.TimeUnit;
@@ -53,6 +58,33 @@ public class DownloadTaskTest {
             Thread.sleep(100);
         }
         assertEquals("event=download_finish", server.last("/report").query);
+        server.stop();
+    }
+
+    @Test
+    public void clickOnFinishedDownloadFetchesNothing() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        SdkUtils.appContext = activity.getApplication();
+        AdServer server = new AdServer();
+        HttpClient.urlConfig.baseUrl = server.url() + "/report";
+        server.answer("/done.apk", 200, "apk").answer("/report", 200, "{}");
+        NativeAdData data = new NativeAdData();
+        data.downloadUrl = server.url() + "/done.apk";
+        data.packageName = "com.example.done";
+        AdViewImpl ad = new AdViewImpl(new NativeAdRequest(activity, new AdTemplate(), null), data);
+        FrameLayout container = new FrameLayout(activity);
+        View button = new View(activity);
+        container.addView(button);
+        activity.setContentView(container);
+        ad.registerViewForInteraction(container, Collections.singletonList(button), null, null);
+        button.performClick();
+        for (int i = 0; i < 100 && ad.downloadStatus != 8; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        button.performClick();
+        DownloadDispatcher.INSTANCE.executor.submit(() -> { }).get(10, TimeUnit.SECONDS);
+        assertEquals(1, server.received.stream().filter(r -> r.path.equals("/done.apk")).count());
         server.stop();
     }
 }
