@@ -12,4 +12,6 @@ public interface DrawAdItem {
     void destroy();
 
     List getListeners();
+
+    void setListener(AppDownloadListener listener);
 }

@@ -4,6 +4,8 @@ import android.view.View;
 
 import cn.jy.ad.sdk.jyapi.JyDraw;
 
+import java.util.List;
+
 public class JyDrawImpl implements JyDraw {
     public final DrawAdItem ad;
 
@@ -23,17 +25,29 @@ public class JyDrawImpl implements JyDraw {
 
     @Override
     public void setAdInteractionListener(AdInteractionListener listener) {
-        ad.getListeners().add(listener);
+        replace(AdInteractionListener.class, listener);
     }
 
     @Override
     public void setRenderListener(RenderListener listener) {
-        ad.getListeners().add(listener);
+        replace(RenderListener.class, listener);
     }
 
     @Override
     public void setVideoListener(VideoListener listener) {
-        ad.getListeners().add(listener);
+        replace(VideoListener.class, listener);
+    }
+
+    @Override
+    public void setDownloadListener(AppDownloadListener listener) {
+        ad.setListener(listener);
+    }
+
+    /** A listener set again replaces the one of its type, which AdUtils.getListener would find first. */
+    public void replace(Class type, Object listener) {
+        List listeners = ad.getListeners();
+        listeners.remove(AdUtils.getListener(ad, "", type));
+        listeners.add(listener);
     }
 
     @Override

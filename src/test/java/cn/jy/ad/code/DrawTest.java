@@ -15,6 +15,7 @@ import cn.jy.ad.sdk.jyapi.JyAdNative;
 import cn.jy.ad.sdk.jyapi.JyDraw;
 
 import com.bytedance.sdk.openadsdk.TTAdSdk;
+import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,15 +32,19 @@ public class DrawTest {
     final List<String> events = new ArrayList<>();
     final List<JyDraw> draws = new ArrayList<>();
 
+    void load(AdTemplate template) {
+        new DrawFeedAd(ctx, template, new DrawAdListenerAdapter(new JyAdNative.DrawAdLoadListener() {
+            public void onDrawAdLoad(List<JyDraw> ads) { draws.addAll(ads); }
+            public void onError(int code, String message) { events.add("error"); }
+        })).loadAd();
+    }
+
     @Test
     public void drawAdsArriveAsJyDrawAndForwardTheirEvents() {
         AdTemplate template = new AdTemplate();
         template.appId = "app";
         template.codeId = "code";
-        new DrawFeedAd(ctx, template, new DrawAdListenerAdapter(new JyAdNative.DrawAdLoadListener() {
-            public void onDrawAdLoad(List<JyDraw> ads) { draws.addAll(ads); }
-            public void onError(int code, String message) { events.add("error " + code); }
-        })).loadAd();
+        load(template);
         assertEquals("app", TTAdSdk.config.appId);
         assertEquals(1, draws.size());
         JyDraw draw = draws.get(0);
@@ -59,11 +64,32 @@ public class DrawTest {
         assertEquals(List.of("render true", "show"), events);
 
         template.codeId = "";
-        new DrawFeedAd(ctx, template, new DrawAdListenerAdapter(new JyAdNative.DrawAdLoadListener() {
-            public void onDrawAdLoad(List<JyDraw> ads) { draws.addAll(ads); }
-            public void onError(int code, String message) { events.add("error"); }
-        })).loadAd();
+        load(template);
         assertEquals("error", events.get(2));
+    }
+
+    @Test
+    public void drawAdTellsDownloadsAndTheLastRenderListener() {
+        AdTemplate template = new AdTemplate();
+        template.appId = "app";
+        template.codeId = "code";
+        load(template);
+        JyDraw draw = draws.get(0);
+        for (String name : new String[]{"first", "second"}) {
+            draw.setRenderListener(new JyDraw.RenderListener() {
+                public void onRenderSuccess(View view, float w, float h) { events.add(name); }
+                public void onRenderFail(View view, int code, String message) { }
+            });
+        }
+        draw.setDownloadListener(new AppDownloadListener() {
+            public void onDownloadFinished(long totalBytes, String fileName, String appName) { events.add("finished " + appName); }
+            public void onInstalled(String fileName, String appName) { events.add("installed " + appName); }
+        });
+        draw.render();
+        TTAppDownloadListener tt = ((TTDrawAdapter) ((JyDrawImpl) draw).ad).ttAd.downloadListener;
+        tt.onDownloadFinished(10, "a.apk", "App");
+        tt.onInstalled("a.apk", "App");
+        assertEquals(List.of("second", "finished App", "installed App"), events);
     }
 
     @Test

@@ -2,6 +2,8 @@ package cn.jy.ad.sdk.jyapi;
 
 import android.view.View;
 
+import cn.jy.ad.code.AppDownloadListener;
+
 public interface JyDraw {
     View getExpressAdView();
 
@@ -12,6 +14,8 @@ public interface JyDraw {
     void setRenderListener(RenderListener listener);
 
     void setVideoListener(VideoListener listener);
+
+    void setDownloadListener(AppDownloadListener listener);
 
     void destroy();
 
