@@ -7,7 +7,7 @@ public class ReportCallback {
         this.monitor = monitor;
     }
 
-    public void onTrace(String trace) {
-        monitor.report(trace);
+    public void onTrace(Throwable throwable) {
+        monitor.report(throwable);
     }
 }

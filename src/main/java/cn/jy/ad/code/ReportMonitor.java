@@ -13,9 +13,9 @@ public class ReportMonitor {
         started = true;
     }
 
-    public void report(String trace) {
+    public void report(Throwable throwable) {
         if (started) {
-            AdReporter.instance.collector.add(key + ":" + extra + ":" + trace);
+            new StackTraceReporter(throwable).run();
         }
     }
 }

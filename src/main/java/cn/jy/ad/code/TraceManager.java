@@ -1,7 +1,6 @@
 package cn.jy.ad.code;
 
 import android.content.Context;
-import android.util.Log;
 
 public class TraceManager {
     private static final TraceManager INSTANCE = new TraceManager();
@@ -20,7 +19,7 @@ public class TraceManager {
         final Thread.UncaughtExceptionHandler previous = Thread.getDefaultUncaughtExceptionHandler();
         Thread.setDefaultUncaughtExceptionHandler((thread, e) -> {
             try {
-                this.callback.onTrace(Log.getStackTraceString(e));
+                this.callback.onTrace(e);
             } catch (Throwable ignored) {
             }
             if (previous != null) {

@@ -214,12 +214,19 @@ public class TrackingTest {
     }
 
     @Test
-    public void crashLogReachesServer() throws Exception {
-        new StackTraceReporter(new IllegalStateException("boom")).run();
-        for (int i = 0; i < 100 && server.last("/") == null; i++) {
+    public void uncaughtExceptionAfterStartReachesServer() throws Exception {
+        SdkInitializer.initialized.set(false);
+        SdkInitializer.init(app, "app1", "id", null);
+        Thread thread = new Thread(() -> {
+            throw new IllegalStateException("boom");
+        });
+        thread.start();
+        thread.join();
+        String crash = "Jy:java.lang.IllegalStateException: boom";
+        for (int i = 0; i < 100 && server.received.stream().noneMatch(r -> r.body.contains(crash)); i++) {
             Thread.sleep(50);
         }
-        assertTrue(server.last("/").body.contains("Jy:java.lang.IllegalStateException: boom"));
+        assertTrue(server.received.stream().anyMatch(r -> r.body.contains(crash)));
     }
 
     @Test
