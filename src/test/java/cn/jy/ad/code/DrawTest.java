@@ -32,22 +32,23 @@ public class DrawTest {
     final List<String> events = new ArrayList<>();
     final List<JyDraw> draws = new ArrayList<>();
 
-    void load(AdTemplate template) {
+    final AdTemplate template = new AdTemplate();
+
+    JyDraw load(String codeId) {
+        template.appId = "app";
+        template.codeId = codeId;
         new DrawFeedAd(ctx, template, new DrawAdListenerAdapter(new JyAdNative.DrawAdLoadListener() {
             public void onDrawAdLoad(List<JyDraw> ads) { draws.addAll(ads); }
             public void onError(int code, String message) { events.add("error"); }
         })).loadAd();
+        return draws.isEmpty() ? null : draws.get(0);
     }
 
     @Test
     public void drawAdsArriveAsJyDrawAndForwardTheirEvents() {
-        AdTemplate template = new AdTemplate();
-        template.appId = "app";
-        template.codeId = "code";
-        load(template);
+        JyDraw draw = load("code");
         assertEquals("app", TTAdSdk.config.appId);
         assertEquals(1, draws.size());
-        JyDraw draw = draws.get(0);
         draw.setRenderListener(new JyDraw.RenderListener() {
             public void onRenderSuccess(View view, float w, float h) { events.add("render " + (view == draw.getExpressAdView())); }
             public void onRenderFail(View view, int code, String message) { events.add("fail"); }
@@ -63,18 +64,13 @@ public class DrawTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("render true", "show"), events);
 
-        template.codeId = "";
-        load(template);
+        load("");
         assertEquals("error", events.get(2));
     }
 
     @Test
     public void drawAdTellsDownloadsAndTheLastRenderListener() {
-        AdTemplate template = new AdTemplate();
-        template.appId = "app";
-        template.codeId = "code";
-        load(template);
-        JyDraw draw = draws.get(0);
+        JyDraw draw = load("code");
         for (String name : new String[]{"first", "second"}) {
             draw.setRenderListener(new JyDraw.RenderListener() {
                 public void onRenderSuccess(View view, float w, float h) { events.add(name); }
