@@ -8,6 +8,11 @@ public abstract class AbstractSdkFactory {
 
     public void onConfigLoaded(String config) {
         this.config = config;
+        // Applied as the start applies the config it fetches (see ConfigCallback).
+        AppConfig appConfig = AppConfig.parse(SdkUtils.appContext, config);
+        if (appConfig != null) {
+            AdUtils.applyConfig(appConfig);
+        }
     }
 
     public abstract void fetchConfig();

@@ -7,7 +7,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 
 public class HttpClient {
-    public static final RequestConfig urlConfig = new RequestConfig(SdkConstants.PRIMARY_ENDPOINT, SdkConstants.SECONDARY_ENDPOINT);
+    public static final EndpointConfig urlConfig = new EndpointConfig(SdkConstants.PRIMARY_ENDPOINT, SdkConstants.SECONDARY_ENDPOINT);
 
     public static HttpResult request(String url) throws IOException {
         return send(url, null, 0, 0);

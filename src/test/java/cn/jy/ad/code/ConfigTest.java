@@ -69,6 +69,29 @@ public class ConfigTest {
     }
 
     @Test
+    public void factoryConfigIsAppliedAndHeldEndpointServesItsRequest() throws Exception {
+        Context ctx = RuntimeEnvironment.getApplication();
+        String body = "{\"apps\":[{\"appId\":\"fetched\"}]}";
+        AdServer server = new AdServer().answer("/config", 200, body);
+        try {
+            AdSdkFactory factory = new AdSdkFactory();
+            ApiConfig.configUrl = server.url() + "/config";
+            AdUtils.config = null;
+            factory.fetchConfig();
+            for (int i = 0; i < 100 && AdUtils.config == null; i++) {
+                Thread.sleep(50);
+            }
+            assertEquals("fetched", ((AppItem) AdUtils.config.apps.get(0)).appId);
+
+            factory.setServerUrl(server.url() + "/config");
+            SdkUtils.init(ctx);
+            assertEquals(body, factory.createRequest(ctx, HttpClient.urlConfig, factory.createPrefs(ctx)).load());
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
     public void parsesAppsConfirmIdsAndBatchConfig() {
         Context ctx = RuntimeEnvironment.getApplication();
         AppConfig config = AppConfig.parse(ctx, "{\"apps\":[{\"appId\":\"a1\",\"packageName\":\"p.one\"},{\"appId\":\"a2\"},{\"appKey\":\"k\"}],"
