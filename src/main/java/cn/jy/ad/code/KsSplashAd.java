@@ -3,6 +3,7 @@ package cn.jy.ad.code;
 import android.content.Context;
 import android.view.View;
 
+import com.kwad.sdk.api.KsInitCallback;
 import com.kwad.sdk.api.KsLoadManager;
 import com.kwad.sdk.api.KsScene;
 import com.kwad.sdk.api.KsSplashScreenAd;
@@ -16,6 +17,21 @@ public class KsSplashAd extends SplashAdBase {
     }
 
     public void loadAd() {
+        // The Kuaishou SDK is started first, as KsInterstitialAdapter.loadAd does.
+        KsUtils.init(appContext, template.slotIds, template.slotKey, new KsInitCallback() {
+            @Override
+            public void onSuccess() {
+                loadSplash();
+            }
+
+            @Override
+            public void onFail(int code, String msg) {
+                ((SplashEventListener) eventListener).onError(getAdType(), code, msg);
+            }
+        });
+    }
+
+    public void loadSplash() {
         long posId = 0;
         try {
             posId = Long.parseLong(template.placementId);

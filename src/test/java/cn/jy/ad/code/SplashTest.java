@@ -11,6 +11,8 @@ import android.widget.FrameLayout;
 import cn.jy.ad.sdk.ads.splash.SplashAd2Listener;
 import cn.jy.ad.stub.AdServer;
 
+import com.kwad.sdk.api.KsAdSDK;
+
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -47,6 +49,7 @@ public class SplashTest {
     AdTemplate template(String placementId) {
         AdTemplate t = new AdTemplate();
         t.placementId = placementId;
+        t.slotIds = "ks-app";
         return t;
     }
 
@@ -74,6 +77,17 @@ public class SplashTest {
         jd.loadAd();
         showClickAndWait(jd);
         assertEquals(List.of("load", "show", "click", "close"), events);
+    }
+
+    @Test
+    public void kuaishouSplashStartsTheSdkBeforeLoading() {
+        KsAdSDK.appId = null;
+        AdTemplate noApp = template("123");
+        noApp.slotIds = "";
+        new KsSplashAd(activity, noApp, new SplashContainerHolder(container), callback()).loadAd();
+        new KsSplashAd(activity, template("123"), new SplashContainerHolder(container), callback()).loadAd();
+        assertEquals(List.of("error 10 -1", "load"), events);
+        assertEquals("ks-app", KsAdSDK.appId);
     }
 
     @Test
