@@ -1,6 +1,6 @@
 package cn.jy.ad.code;
 
-public interface NativeUnifiedAdListener extends AdEventListener {
+public interface NativeUnifiedAdListener extends FeedLoadListener {
     void onAdExposed(NativeUnifiedAd ad);
 
     void onAdClicked(NativeUnifiedAd ad);

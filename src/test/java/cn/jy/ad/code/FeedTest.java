@@ -19,6 +19,7 @@ import com.qq.e.ads.nativ.MediaView;
 import com.qq.e.ads.nativ.NativeUnifiedADData;
 import com.qq.e.ads.nativ.widget.NativeAdContainer;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -86,6 +87,22 @@ public class FeedTest {
         new FeedAdAdapter(ctx, template("", 2), failed, null).loadAd();
         assertNull(failed.ads);
         assertEquals("3/40004", failed.error);
+    }
+
+    @Test
+    public void gdtNativeLoaderHandsEachLoadedAdToItsListener() throws Exception {
+        Rec rec = new Rec();
+        AdTemplate video = template("77", 2);
+        video.extra = new JSONObject("{\"videoAdId\":\"v77\"}");
+        new GdtNativeAdLoader(ctx, video, rec, 2).load();
+        assertEquals(2, rec.ads.size());
+        NativeUnifiedAd first = (NativeUnifiedAd) rec.ads.get(0);
+        assertEquals(Arrays.asList("ad 1 of 77", "ad 2 of 77"), Arrays.asList(first.getTitle(), ((NativeUnifiedAd) rec.ads.get(1)).getTitle()));
+        assertTrue(first.isVideoAd());
+
+        Rec failed = new Rec();
+        new GdtNativeAdLoader(ctx, template("", 1), failed, 2).load();
+        assertEquals("2/5004", failed.error);
     }
 
     @Test
