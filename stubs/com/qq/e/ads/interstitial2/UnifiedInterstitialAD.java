@@ -6,10 +6,12 @@ import android.text.TextUtils;
 
 import com.qq.e.ads.cfg.VideoOption;
 import com.qq.e.comm.util.AdError;
+import com.qq.e.comm.util.AdRecord;
 
 import java.util.Map;
 
 public class UnifiedInterstitialAD {
+    public AdRecord record;
     public final String posId;
     public final UnifiedInterstitialADListener listener;
     public final String token;
@@ -38,6 +40,7 @@ public class UnifiedInterstitialAD {
             return;
         }
         loaded = true;
+        record = AdRecord.of(posId, 1);
         listener.onADReceive();
         listener.onRenderSuccess();
     }

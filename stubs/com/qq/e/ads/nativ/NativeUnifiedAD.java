@@ -5,6 +5,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.qq.e.comm.util.AdError;
+import com.qq.e.comm.util.AdRecord;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,7 +27,8 @@ public class NativeUnifiedAD {
         List<NativeUnifiedADData> ads = new ArrayList<>();
         for (int i = 1; i <= count; i++) {
             NativeUnifiedADData data = new NativeUnifiedADData();
-            data.title = "ad " + i + " of " + posId;
+            data.record = AdRecord.of(posId, i);
+            data.title = data.record.title;
             ads.add(data);
         }
         listener.onADLoaded(ads);

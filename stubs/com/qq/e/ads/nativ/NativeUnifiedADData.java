@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 
 import com.qq.e.ads.cfg.VideoOption;
 import com.qq.e.ads.nativ.widget.NativeAdContainer;
+import com.qq.e.comm.util.AdRecord;
 
 import java.util.List;
 import java.util.Map;
@@ -21,6 +22,7 @@ public class NativeUnifiedADData {
         void onVideoCompleted();
     }
 
+    public AdRecord record;
     public String title, desc, iconUrl, imgUrl, buttonText;
     public List<String> imgList;
     public int patternType, pictureWidth, pictureHeight, ecpm, appStatus, progress, videoDuration;

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -22,6 +23,7 @@ import com.qq.e.ads.nativ.widget.NativeAdContainer;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
@@ -103,6 +105,19 @@ public class FeedTest {
         Rec failed = new Rec();
         new GdtNativeAdLoader(ctx, template("", 1), failed, 2).load();
         assertEquals("2/5004", failed.error);
+    }
+
+    @Test
+    public void gdtMaterialsHoldTheirOwnRequestsValues() {
+        Rec rec = new Rec();
+        new GdtNativeAdLoader(ctx, template("78", 2), rec, 2).load();
+        NativeUnifiedAd second = (NativeUnifiedAd) rec.ads.get(1);
+        assertTrue(second.getExtraInfo2().containsValue("https://gdt.stub/78/2"));
+        assertTrue(second.getAdInfo().contains("ad 2 of 78"));
+
+        GdtInterstitialAdapter gdt = new GdtInterstitialAdapter(Robolectric.buildActivity(Activity.class).setup().get(), template("79", 1), null);
+        gdt.loadAd();
+        assertTrue(gdt.getAdInfo().containsValue("https://gdt.stub/79/1"));
     }
 
     @Test
