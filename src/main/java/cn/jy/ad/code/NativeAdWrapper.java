@@ -27,6 +27,7 @@ public class NativeAdWrapper implements NativeAdListener {
     @Override
     public void onNativeAdLoad(List ads) {
         response = new NativeAdResponse((AdViewImpl) ads.get(0));
+        expressView = response.ad.getVideoView();
         callback.onLoaded(this);
     }
 

@@ -194,6 +194,7 @@ public class FeedTest {
         assertEquals("T", data.title);
         assertEquals("http://v/a.mp4", data.videoInfo.videoUrl);
         assertNotNull(info.getAdInfo());
+        assertNotNull(info.getExpressView());
         info.destroy();
         assertNull(info.getRawAd());
     }
