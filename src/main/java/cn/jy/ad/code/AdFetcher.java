@@ -3,6 +3,7 @@ package cn.jy.ad.code;
 import android.content.Context;
 
 import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.util.ArrayList;
@@ -15,11 +16,11 @@ public class AdFetcher {
         this.path = path;
     }
 
-    public void fetch(String slotId, Context context, String slotName, AdListCallback callback) {
+    public void fetch(String slotId, Context context, String slotName, String area, AdListCallback callback) {
         List<NativeAdData> ads = new ArrayList<>();
         try {
             JSONObject body = new JSONObject().put("slotId", slotId).put("slotName", slotName)
-                    .put("packageName", context.getPackageName());
+                    .put("packageName", context.getPackageName()).put("area", area);
             HttpResult result = HttpClient.send(HttpClient.urlConfig.getBaseUrl() + path, body.toString(), 0, 0);
             if (result.getStatusCode() != 200) {
                 callback.onError(result.getStatusCode(), ErrorType.HTTP_SERVER_CODE_ERROR.message);
@@ -29,6 +30,9 @@ public class AdFetcher {
             for (int i = 0; list != null && i < list.length(); i++) {
                 ads.add(NativeAdData.parse(list.getJSONObject(i)));
             }
+        } catch (JSONException e) {
+            callback.onError(ErrorType.HTTP_SERVER_JSON_ERROR.code, ErrorType.HTTP_SERVER_JSON_ERROR.message);
+            return;
         } catch (Exception e) {
             callback.onError(ErrorType.HTTP_NET_ERROR.code, ErrorType.HTTP_NET_ERROR.message);
             return;

@@ -28,7 +28,7 @@ public class AdLoader implements AdListCallback {
 
         AdLoadDispatcher dispatcher = new AdLoadDispatcher(this, listenerWrapper);
         AdFetcher fetcher = AdServices.fetcher;
-        ThreadPools.executor().execute(() -> fetcher.fetch(slotId, this.context, slotName, dispatcher));
+        ThreadPools.executor().execute(() -> fetcher.fetch(slotId, this.context, slotName, query, dispatcher));
     }
 
     @Override

@@ -17,6 +17,7 @@ import android.widget.VideoView;
 
 import cn.jy.ad.stub.AdServer;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -86,6 +87,13 @@ public class NativeAdTest {
         assertNull(ads);
         load("{\"ads\":[]}", 200);
         assertEquals(ErrorType.HTTP_SERVER_SUCCESS_BUT_DAT_NULL.code, errorCode);
+    }
+
+    @Test
+    public void areaGoesWithTheSlotAndNonJsonAnswerIsJsonError() throws Exception {
+        load("not json", 200);
+        assertEquals(ErrorType.HTTP_SERVER_JSON_ERROR.code, errorCode);
+        assertEquals("area", new JSONObject(server.last("/native").body).getString("area"));
     }
 
     long clicks() {
