@@ -26,6 +26,8 @@ public class NativeAdRequest implements AdListCallback {
         adapter = new NativeAdParams(template.getAppKey(), template.getSlotId(), template.getSlotName(), template.getAdCount());
         adapter.setExtra(template.getExtra());
         adapter.setSize(template.getWidth(), template.getHeight());
+        adSlot.defaultWidth = template.getWidth();
+        adSlot.defaultHeight = template.getHeight();
         this.listener = listener;
         enabled = template.isEnabled();
         loader = new AdLoader(context, template);

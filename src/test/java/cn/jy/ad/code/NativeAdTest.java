@@ -35,6 +35,7 @@ public class NativeAdTest {
     Activity activity;
     List ads;
     int errorCode;
+    int width, height;
 
     @Before
     public void setUp() throws Exception {
@@ -53,6 +54,8 @@ public class NativeAdTest {
         AdTemplate t = new AdTemplate();
         t.slotId = "slot-1";
         t.slotName = "feed";
+        t.width = width;
+        t.height = height;
         return new NativeAdRequest(activity, t, new NativeAdListener() {
             public void onNativeAdLoad(List list) { ads = list; }
             public void onError(int code, String message) { errorCode = code; }
@@ -94,6 +97,15 @@ public class NativeAdTest {
         load("not json", 200);
         assertEquals(ErrorType.HTTP_SERVER_JSON_ERROR.code, errorCode);
         assertEquals("area", new JSONObject(server.last("/native").body).getString("area"));
+    }
+
+    @Test
+    public void videoWithoutSizeTakesTheSlotSize() throws Exception {
+        width = 640;
+        height = 360;
+        load("{\"ads\":[{\"video\":{\"url\":\"http://v/a.mp4\"}}]}", 200);
+        assertEquals(640, ((AdViewImpl) ads.get(0)).getVideoWidth());
+        assertEquals(360, ((AdViewImpl) ads.get(0)).getVideoHeight());
     }
 
     long clicks() {
