@@ -194,7 +194,7 @@ public class AdUtils {
     }
 
     public static Bitmap getAdLogo(NativeAdData data) {
-        return null;
+        return LogoUtils.decode("logo_own.png");
     }
 
     public static int getInteractionType(NativeAdData data) {

@@ -2,11 +2,13 @@ package cn.jy.ad.code;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
@@ -16,6 +18,8 @@ import android.widget.ImageView;
 import android.widget.VideoView;
 
 import cn.jy.ad.stub.AdServer;
+
+import com.qq.e.ads.nativ.NativeUnifiedADData;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -106,6 +110,14 @@ public class NativeAdTest {
         load("{\"ads\":[{\"video\":{\"url\":\"http://v/a.mp4\"}}]}", 200);
         assertEquals(640, ((AdViewImpl) ads.get(0)).getVideoWidth());
         assertEquals(360, ((AdViewImpl) ads.get(0)).getVideoHeight());
+    }
+
+    @Test
+    public void ownAndNetworkAdsCarryALogo() throws Exception {
+        load("{\"ads\":[{\"title\":\"First\"}]}", 200);
+        Bitmap own = ((AdViewImpl) ads.get(0)).getAdLogo();
+        Bitmap network = new NativeUnifiedAd(new GdtNativeAdLoader(activity, new AdTemplate(), null, 2), new NativeUnifiedADData()).getAdLogo();
+        assertNotEquals(own.getPixel(0, 0), network.getPixel(0, 0));
     }
 
     long clicks() {
