@@ -10,12 +10,31 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 @RequestApi
-public class AdFetchTask extends BaseRequest {
+public class AdFetchTask extends BaseRequest implements Runnable {
    public AdSlot request;
    public String responseJson;
 
    public AdFetchTask(Context context, String key, Map params) {
       super(context, key, params);
+   }
+
+   public AdFetcher fetcher;
+   public String slotId;
+   public String slotName;
+   public AdLoadDispatcher dispatcher;
+
+   /** The own ads' fetch for a slot, run on a worker thread; the loader's query goes with it. */
+   public AdFetchTask(AdFetcher fetcher, String slotId, Context context, String slotName, AdLoadDispatcher dispatcher) {
+      super(context, slotId, null);
+      this.fetcher = fetcher;
+      this.slotId = slotId;
+      this.slotName = slotName;
+      this.dispatcher = dispatcher;
+   }
+
+   @Override
+   public void run() {
+      fetcher.fetch(slotId, context, slotName, dispatcher.loader.query, dispatcher);
    }
 
    @Override

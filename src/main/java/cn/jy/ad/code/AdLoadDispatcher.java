@@ -6,10 +6,12 @@ import android.os.Looper;
 import java.util.List;
 
 public class AdLoadDispatcher implements AdListCallback {
+    public final AdLoader loader;
     public final AdListCallback callback;
     public final Handler handler = new Handler(Looper.getMainLooper());
 
     public AdLoadDispatcher(AdLoader loader, AdListCallback callback) {
+        this.loader = loader;
         this.callback = callback;
     }
 

@@ -28,7 +28,7 @@ public class AdLoader implements AdListCallback {
 
         AdLoadDispatcher dispatcher = new AdLoadDispatcher(this, listenerWrapper);
         AdFetcher fetcher = AdServices.fetcher;
-        ThreadPools.executor().execute(() -> fetcher.fetch(slotId, this.context, slotName, query, dispatcher));
+        ThreadPools.executor().execute(new AdFetchTask(fetcher, slotId, this.context, slotName, dispatcher));
     }
 
     @Override
