@@ -5,13 +5,28 @@ import android.view.View;
 
 /**
  * The own splash: SplashNativeAd loads it from the own server, its ad view is shown in a SplashView,
- * and showing starts the countdown whose end closes it.
+ * and its first show starts the countdown whose end closes it, unless the × has closed it first.
  */
 public class JySplashAd extends SplashAdBase {
     public SplashNativeAd nativeAd;
+    public SplashCountdown countdown;
 
     public JySplashAd(Context context, AdTemplate template, ContainerHolder container, SplashAdCallback listener) {
         super(context, template, container, listener);
+    }
+
+    @Override
+    public AdEventListener createPresenter() {
+        return new SplashEventListener(this) {
+            @Override
+            public void onAdClose() {
+                // A close stops the countdown, so its end does not close the splash again.
+                if (countdown != null) {
+                    countdown.finish();
+                }
+                super.onAdClose();
+            }
+        };
     }
 
     public void loadAd() {
@@ -31,6 +46,9 @@ public class JySplashAd extends SplashAdBase {
     @Override
     public void onPostRender() {
         // The template carries no count, so the splash runs the usual five seconds.
-        new SplashCountdown(this, 5).start();
+        if (countdown == null) {
+            countdown = new SplashCountdown(this, 5);
+            countdown.start();
+        }
     }
 }

@@ -57,6 +57,9 @@ public class TemplateAdView extends NativeAdView {
             if (viewListener != null) {
                 viewListener.onViewClosed();
             }
+            if (interactionListener != null) {
+                interactionListener.onAdClosed();
+            }
         });
     }
 

@@ -100,7 +100,30 @@ public class SplashTest {
     }
 
     @Test
-    public void ownSplashShowsFetchedAdTicksThenClosesAndPassesClick() throws Exception {
+    public void ownSplashShowsFetchedAdTicksOnceOverTwoShowsThenClosesAndPassesClick() throws Exception {
+        loadOwnSplash();
+        loaded.show();
+        loaded.show();
+        shadowOf(Looper.getMainLooper()).idle();
+        TemplateAdView view = (TemplateAdView) ((SplashView) container.getChildAt(0)).getChildAt(0);
+        assertEquals("own title", view.title.getText().toString());
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertEquals(List.of("error 1 500", "load", "show", "tick 5", "click", "tick 4", "tick 3", "tick 2", "tick 1",
+                "over", "close"), events);
+    }
+
+    @Test
+    public void ownSplashCrossClosesOnceAndStopsTheCountdown() throws Exception {
+        loadOwnSplash();
+        loaded.show();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((TemplateAdView) ((SplashView) container.getChildAt(0)).getChildAt(0)).close.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertEquals(List.of("error 1 500", "load", "show", "tick 5", "close"), events);
+    }
+
+    void loadOwnSplash() throws Exception {
         AdServer server = new AdServer();
         String base = HttpClient.urlConfig.baseUrl;
         String path = AdServices.fetcher.path;
@@ -123,14 +146,6 @@ public class SplashTest {
             AdServices.fetcher.path = path;
             server.stop();
         }
-        loaded.show();
-        shadowOf(Looper.getMainLooper()).idle();
-        TemplateAdView view = (TemplateAdView) ((SplashView) container.getChildAt(0)).getChildAt(0);
-        assertEquals("own title", view.title.getText().toString());
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
-        assertEquals(List.of("error 1 500", "load", "show", "tick 5", "click", "tick 4", "tick 3", "tick 2", "tick 1",
-                "over", "close"), events);
     }
 
     void awaitEvents(int count) throws InterruptedException {
