@@ -17,13 +17,16 @@ public class CrashLogTask implements Runnable {
 
     @Override
     public void run() {
+        boolean reached = false;
         try {
             JSONObject body = new JSONObject().put("type", type).put("log", log).put("appId", SdkUtils.appId);
             if (context != null) {
                 body.put("packageName", context.getPackageName());
             }
-            HttpClient.send(HttpClient.urlConfig.getBaseUrl() + ApiUrls.CRASH_LOG, body.toString(), 0, 0);
+            reached = HttpClient.send(HttpClient.urlConfig.getBaseUrl() + ApiUrls.CRASH_LOG, body.toString(), 0, 0)
+                    .statusCode == 200;
         } catch (Exception e) {
         }
+        AdReporter.instance.collector.sent(log, reached);
     }
 }

@@ -41,8 +41,11 @@ public class StackTraceReporter implements Runnable {
                 } catch (Exception e) {
                 }
             }
+            // Kept at once, in the crashing thread, since the process may end before the send.
+            String log = "Jy:" + crash;
+            AdReporter.instance.collector.keep(log);
             AdUtils.runTask(null, new CrashLogTask(SdkUtils.appContext, AdTemplate.logType,
-                    "Jy:" + crash));
+                    log));
         } catch (Throwable e) {
         }
     }

@@ -230,6 +230,37 @@ public class TrackingTest {
     }
 
     @Test
+    public void crashKeptWhenItsSendFailsReachesServerOnceAtTheNextStart() throws Exception {
+        SdkInitializer.initialized.set(false);
+        SdkInitializer.init(app, "app1", "id", null);
+        AdServer down = new AdServer();
+        HttpClient.urlConfig.baseUrl = down.url();
+        down.stop();
+        Thread thread = new Thread(() -> {
+            throw new IllegalStateException("kept crash");
+        });
+        thread.start();
+        thread.join();
+        String crash = "Jy:java.lang.IllegalStateException: kept crash";
+        assertTrue(LocalCache.instance.get(EventCollector.KEY).contains(crash));
+        for (int i = 0; i < 100 && !AdReporter.instance.collector.sending.isEmpty(); i++) {
+            Thread.sleep(50);
+        }
+        HttpClient.urlConfig.baseUrl = server.url();
+        server.answer("/", 200, "{}");
+        for (int start = 0; start < 2; start++) {
+            SdkInitializer.initialized.set(false);
+            SdkInitializer.init(app, "app1", "id", null);
+            for (int i = 0; i < 40 && server.received.stream().noneMatch(r -> r.body.contains(crash)); i++) {
+                Thread.sleep(50);
+            }
+        }
+        Thread.sleep(300);
+        assertEquals(1, server.received.stream().filter(r -> r.body.contains(crash)).count());
+        assertFalse(LocalCache.instance.get(EventCollector.KEY).contains(crash));
+    }
+
+    @Test
     public void visibilityIsCheckedEvery450msWhileTracking() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         View view = new View(activity);
