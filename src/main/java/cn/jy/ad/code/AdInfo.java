@@ -93,7 +93,7 @@ public class AdInfo extends AdInfoBase {
                 AdData n = res.getAdData();
                 if (n != null) {
                     map = new HashMap();
-                    map.put(AdKeys.IMG, n.imageList != null ? n.imageList.get(0) : null);
+                    map.put(AdKeys.IMG, n.imageList != null && !n.imageList.isEmpty() ? n.imageList.get(0) : null);
                     AdMaterial vdi = n.videoInfo;
                     map.put(AdKeys.VIDEO, vdi != null ? vdi.videoUrl : null);
                     map.put(AdKeys.TXT, n.title);

@@ -80,7 +80,15 @@ public class AdViewImpl extends BaseNativeAd implements NativeAdInternal, ViewLi
                     break;
                 }
             }
+            container.setOnTouchListener(null);
+            container.setOnClickListener(null);
             container = null;
+        }
+        if (clickViews != null) {
+            for (View clickView : (List<View>) clickViews) {
+                clickView.setOnTouchListener(null);
+                clickView.setOnClickListener(null);
+            }
         }
         //视频
         if (videoPlayer != null) {

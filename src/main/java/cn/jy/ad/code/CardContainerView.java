@@ -17,7 +17,7 @@ public class CardContainerView extends BaseCardView {
     }
 
     public CardContainerView(Context context, AttributeSet attr) {
-        this(context, null, -1);
+        this(context, attr, -1);
     }
 
     public CardContainerView(Context context, AttributeSet attr, int defStyle) {

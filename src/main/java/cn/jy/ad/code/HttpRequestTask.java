@@ -29,7 +29,7 @@ public abstract class HttpRequestTask {
                 request.baseUrl = ((DefaultConfigSource) ConfigHolder.source).getServerUrl();
             }
 
-            HttpResult raw = HttpClient.request(request.baseUrl + request.path);
+            HttpResult raw = response = HttpClient.request(request.baseUrl + request.path);
             int protocol = request.protocol;
             String className = request.className;
             // With no class name the raw result is used without conversion.

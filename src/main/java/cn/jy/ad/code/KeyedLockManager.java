@@ -59,10 +59,8 @@ public class KeyedLockManager {
         AtomicInteger atomicInt;
         synchronized (locks) {
             atomicInt = (AtomicInteger) locks.get(key);
-        }
-        if (atomicInt == null) {
-            atomicInt = new AtomicInteger(0);
-            synchronized (locks) {
+            if (atomicInt == null) {
+                atomicInt = new AtomicInteger(0);
                 locks.put(key, atomicInt);
             }
         }

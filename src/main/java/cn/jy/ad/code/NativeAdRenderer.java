@@ -61,7 +61,7 @@ public class NativeAdRenderer extends BaseExpressAd
 
     // Makes a value safe to embed inside a single-quoted JavaScript string within a script tag
     private static String escapeJs(Object value) {
-        String text = String.valueOf(value);
+        String text = value == null ? "" : String.valueOf(value);
         StringBuilder out = new StringBuilder(text.length());
         for (int idx = 0; idx < text.length(); idx++) {
             char ch = text.charAt(idx);
@@ -183,6 +183,9 @@ public class NativeAdRenderer extends BaseExpressAd
 
     @Override
     public void destroy() {
+        if (handler != null) {
+            handler.removeCallbacks(this);
+        }
         try {
             container.removeAllViews();
             webView.removeAllViews();

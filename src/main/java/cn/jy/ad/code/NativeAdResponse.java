@@ -12,7 +12,7 @@ public class NativeAdResponse implements AdCallback {
     public AdData getAdData() {
         NativeAdData data = ad.getAdData();
         AdData result = new AdData();
-        result.imageList = data.imageUrls.isEmpty() ? null : data.imageUrls;
+        result.imageList = data.imageUrls;
         result.videoInfo = data.video != null ? new AdMaterial(data.video.url) : null;
         result.title = data.title;
         result.description = data.desc;

@@ -51,11 +51,11 @@ public class NativeVideoView extends BaseExpressView {
 
     private String getButtonText() {
         int status = 0;
+        String buttonContext = null;
         if (((ExpressAdItem) adSource).adInfo != null) {
             status = ((ExpressAdItem) adSource).adInfo.getDownloadStatus();
+            buttonContext = ((ExpressAdItem) adSource).adInfo.getButtonText();
         }
-
-        String buttonContext = ((ExpressAdItem) adSource).adInfo.getButtonText();
 
         int type = 0;
         if (AdUtils.isDeeplinkAd(adData)) {

@@ -90,6 +90,8 @@ public class SdkInitializer extends SdkBase {
                             listener.onSdkInitSuccess();
                         }
                     }
+                } else if (listenerHolder != null && listenerHolder.listener != null) {
+                    listenerHolder.listener.onSdkInitSuccess();
                 }
 
             }

@@ -22,6 +22,10 @@ public class ViewLayoutTask implements Runnable {
             view.initChildren(ctx);
             view.setBackgroundColor(-1);
         } catch (Exception e) {
+            if (view.loadListener != null) {
+                view.loadListener.onViewLoadFailed(-1, e.getMessage());
+            }
+            return;
         }
 
         try {
@@ -47,6 +51,9 @@ public class ViewLayoutTask implements Runnable {
             view.applyWidth(layoutWidth);
             view.render(view.renderData, layoutWidth);
         } catch (Exception e) {
+            if (view.loadListener != null) {
+                view.loadListener.onViewLoadFailed(-1, e.getMessage());
+            }
         }
 
     }

@@ -23,7 +23,7 @@ public class WindRewardAdapter extends RewardAdBase {
     public void loadRewardAd() {
         Activity activity = getActivity();
         if (activity != null) {
-            // The ad is loaded only when slotIds contains a comma; otherwise nothing is created.
+            // The ad is loaded only when slotIds contains a comma; otherwise the load fails.
             if (this.template.slotIds.contains(",")) {
                 ViewUtils.initSdk(appContext, template.slotIds, template.slotKey);
                 
@@ -38,6 +38,8 @@ public class WindRewardAdapter extends RewardAdBase {
                 }
 
                 this.wrav.loadAd();
+            } else if (listener != null) {
+                listener.onError(getAdType(), -1, "invalid slot ids");
             }
         } else {
             onLoadFailed();

@@ -69,7 +69,7 @@ public class ExpressTest {
         assertEquals(List.of("success"), events);
 
         String page = shadowOf(load(slot(5, ""))).getLastLoadDataWithBaseURL().data;
-        assertTrue(page, page.contains("title:'it\\'s'") && page.contains("imageUrls:['i.png']")
+        assertTrue(page, page.contains("video:'',title:'it\\'s',desc:''") && page.contains("imageUrls:['i.png']")
                 && page.endsWith("</script><div id=t></div>"));
     }
 
@@ -85,6 +85,9 @@ public class ExpressTest {
         ExpressAdSlot destroyed = slot(5, "<p>ad</p>");
         load(destroyed);
         destroyed.destroy();
+        ExpressAdSlot adDestroyed = slot(5, "<p>ad</p>");
+        load(adDestroyed);
+        ((NativeRenderer) adDestroyed.pendingTask).ad.destroy();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(NativeRenderer.renderTimeout));
         assertEquals(List.of("fail"), events);
     }

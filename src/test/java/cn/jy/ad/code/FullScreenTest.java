@@ -95,6 +95,9 @@ public class FullScreenTest {
     @Test
     public void rewardVideos() {
         new WindRewardAdapter(app, template(), reward).loadRewardAd();
+        AdTemplate noComma = template();
+        noComma.slotIds = "app";
+        new WindRewardAdapter(activity, noComma, reward).loadRewardAd();
         AdTemplate bid = template();
         bid.priceType = 2;
         bid.bidFloor = 5.9;
@@ -102,7 +105,7 @@ public class FullScreenTest {
         wind.loadRewardAd();
         assertTrue(wind.isValid());
         wind.showRewardAd(activity);
-        assertEquals(List.of("error 12 -1", "load", "show", "reward", "close"), events);
+        assertEquals(List.of("error 12 -1", "error 12 -1", "load", "show", "reward", "close"), events);
         assertEquals("5 CNY app,key", wind.wrav.bidFloor + " " + wind.wrav.currency + " " + WindAdSdk.appId);
 
         events.clear();

@@ -41,7 +41,7 @@ public class StartTest {
             ConfigStore.save("app1", 100, "{\"apps\":[{\"appId\":\"a\"}],\"\":[{}]}");
             SdkInitializer.init(app, " app1 ", "id", holder);
             SdkInitializer.init(app, "app2", "id", holder);
-            assertArrayEquals(new int[]{1, 2}, calls);
+            assertArrayEquals(new int[]{2, 2}, calls);
             ShadowLooper.idleMainLooper();
             assertEquals("[{}]", AdUtils.loadKeys(SdkInitializer.initCount).toString());
             assertEquals("app1", SdkUtils.getAppId());
