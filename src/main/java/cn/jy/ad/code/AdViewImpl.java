@@ -31,19 +31,19 @@ public class AdViewImpl extends BaseNativeAd implements NativeAdInternal, ViewLi
     public VideoEventTracker playingInfo = null;
     public AdStateCallback clickTracker = new PlayerStateListener(this);
 
-    public AdViewImpl(NativeAdRequest context, NativeAdData nativeItem) {
-        nativeItem.setAppId(NativeAdRequest.getAppId(context));
-        this.adContext = context;
+    public AdViewImpl(NativeAdRequest request, NativeAdData nativeItem) {
+        nativeItem.setAppId(NativeAdRequest.getAppId(request));
+        this.adContext = request;
         this.adData = nativeItem;
         this.videoViewTracker = new VideoViewTracker();
-        this.hasVideo = AdUtils.isVideoAd(NativeAdRequest.getSettings(context).getVideoConfig(), nativeItem);
+        this.hasVideo = AdUtils.isVideoAd(NativeAdRequest.getSettings(request).getVideoConfig(), nativeItem);
         this.hasVideoView = AdUtils.isVideoEnabled(nativeItem);
         this.bindRecorder = new EventTracker(nativeItem, statsCollector);
         this.bindHelper = new AppDownloadHelper(nativeItem);
-        this.shakeHelper = new TouchClickHandler(this, statsCollector, context);
+        this.shakeHelper = new TouchClickHandler(this, statsCollector, request);
         bindHelper.setEventRecorder(bindRecorder);
         //设置下载的状态监听
-        bindHelper.setDownloadListener(new DownloadStatusListener(this, context));
+        bindHelper.setDownloadListener(new DownloadStatusListener(this, request));
         reportCreativeShow(nativeItem);
     }
 
@@ -326,8 +326,8 @@ public class AdViewImpl extends BaseNativeAd implements NativeAdInternal, ViewLi
                                            List clickViews,
                                            List creativeViews,
                                            FrameLayout.LayoutParams wxLayoutParams) {
-        Activity context = CommonUtils.getActivity(container);
-        if (ActivityUtils.isDestroyed(context)) {
+        Activity activity = CommonUtils.getActivity(container);
+        if (ActivityUtils.isDestroyed(activity)) {
             return;
         }
 
@@ -352,7 +352,7 @@ public class AdViewImpl extends BaseNativeAd implements NativeAdInternal, ViewLi
 
         bindHelper.clickCallback = new DownloadClickCallback(this);
         //广告事件监听
-        bindHelper.bindActivity(context);
+        bindHelper.bindActivity(activity);
 
         if (clickViews != null && !clickViews.isEmpty()) {
             if (AdUtils.hasClickRestriction(adData)) {
@@ -479,13 +479,13 @@ public class AdViewImpl extends BaseNativeAd implements NativeAdInternal, ViewLi
     }
 
     @Override
-    public void setListener(NativeAdListener nativeCallbackListener) {
-        this.listener = nativeCallbackListener;
+    public void setListener(NativeAdListener listener) {
+        this.listener = listener;
     }
 
     public final void reportCreativeShow(NativeAdData adItem) {
-        AdSlot builder = this.adContext.adSlot;
-        if (builder != null && builder.preloadMode == 2) {
+        AdSlot slot = this.adContext.adSlot;
+        if (slot != null && slot.preloadMode == 2) {
             if (hasVideoView) {
                 String videoUrl = adItem.video.url;
                 VideoCacheManager.instance.preload(1, videoUrl, null);
@@ -502,10 +502,10 @@ public class AdViewImpl extends BaseNativeAd implements NativeAdInternal, ViewLi
         if ("close".equals(action)) {
             bindRecorder.onClose();
         } else if ("skip".equals(action)) {
-            EventTracker videoInteractListener = this.bindRecorder;
-            AdUtils.sendEvent(videoInteractListener.getEventUrl("skip"),
-                    videoInteractListener.buildEventBody(videoInteractListener.getEventParams()));
-            videoInteractListener.markReported(new String[]{"skip"});
+            EventTracker recorder = this.bindRecorder;
+            AdUtils.sendEvent(recorder.getEventUrl("skip"),
+                    recorder.buildEventBody(recorder.getEventParams()));
+            recorder.markReported(new String[]{"skip"});
         }
     }
 
