@@ -8,9 +8,9 @@ import java.util.List;
 
 public class AdEventAdapter extends TemplateAdAdapter implements ViewInteractionListener {
     public final TemplateAdHandler adHolder;
-    public AdEventAdapter(Context context, AdSlot desc, TemplateAdHandler impl) {
-        super(context, 5, desc);
-        adHolder = impl;
+    public AdEventAdapter(Context context, AdSlot slot, TemplateAdHandler handler) {
+        super(context, 5, slot);
+        adHolder = handler;
     }
 
     @Override
@@ -37,10 +37,10 @@ public class AdEventAdapter extends TemplateAdAdapter implements ViewInteraction
     public void onNativeAdLoad(List list) {
         super.onNativeAdLoad(list);
         if (adHolder != null) {
-            TemplateAd impl = adHolder.ad;
-            impl.adapter = this;
-            if (impl.listener != null) {
-                AdUtils.bindSlot(nativeAd, impl.adSlot);
+            TemplateAd ad = adHolder.ad;
+            ad.adapter = this;
+            if (ad.listener != null) {
+                AdUtils.bindSlot(nativeAd, ad.adSlot);
                 if (!adHolder.ad.destroyed) {
                     adHolder.ad.adapter.showAd(adHolder.ad);
                 }
@@ -72,9 +72,9 @@ public class AdEventAdapter extends TemplateAdAdapter implements ViewInteraction
     @Override
     public void onViewClosed() {
         if (adHolder != null) {
-            BaseAd impl = adHolder.ad;
-            if (!impl.destroyed) {
-                AdCallback listener = impl.listener;
+            BaseAd ad = adHolder.ad;
+            if (!ad.destroyed) {
+                AdCallback listener = ad.listener;
                 if (listener != null) {
                     ((TemplateAdListener) listener).onAdDismiss();
                 }
@@ -95,9 +95,9 @@ public class AdEventAdapter extends TemplateAdAdapter implements ViewInteraction
     @Override
     public void onViewTick(int type, long now) {
         if (adHolder != null) {
-            BaseAd impl = adHolder.ad;
-            if (!impl.destroyed) {
-                AdCallback listener = impl.listener;
+            BaseAd ad = adHolder.ad;
+            if (!ad.destroyed) {
+                AdCallback listener = ad.listener;
                 if (listener != null) {
                     ((TemplateAdListener) listener).onADTick(now);
                 }
