@@ -16,8 +16,8 @@ public class AdInfo extends AdInfoBase {
     /** 广告加载和展示的主体 */
     public NativeAdWrapper loader;
 
-    public AdInfo(Context context, AdTemplate adInfo, AdEventDispatcher dispatcher) {
-        super(context, adInfo, dispatcher);
+    public AdInfo(Context context, AdTemplate template, AdEventDispatcher dispatcher) {
+        super(context, template, dispatcher);
     }
 
     @Override
@@ -90,16 +90,16 @@ public class AdInfo extends AdInfoBase {
         if (this.loader != null) {
             NativeAdResponse res = this.loader.response;
             if (res != null) {
-                AdData n = res.getAdData();
-                if (n != null) {
+                AdData adData = res.getAdData();
+                if (adData != null) {
                     map = new HashMap();
-                    map.put(AdKeys.IMG, n.imageList != null && !n.imageList.isEmpty() ? n.imageList.get(0) : null);
-                    AdMaterial vdi = n.videoInfo;
-                    map.put(AdKeys.VIDEO, vdi != null ? vdi.videoUrl : null);
-                    map.put(AdKeys.TXT, n.title);
-                    map.put(AdKeys.CUSTOMIZED_INVOKE_URL, n.description);
-                    map.put(AdKeys.PACKAGE_NAME, n.packageName);
-                    map.put(AdKeys.LANDING_PAGE, n.landingPage);
+                    map.put(AdKeys.IMG, adData.imageList != null && !adData.imageList.isEmpty() ? adData.imageList.get(0) : null);
+                    AdMaterial video = adData.videoInfo;
+                    map.put(AdKeys.VIDEO, video != null ? video.videoUrl : null);
+                    map.put(AdKeys.TXT, adData.title);
+                    map.put(AdKeys.CUSTOMIZED_INVOKE_URL, adData.description);
+                    map.put(AdKeys.PACKAGE_NAME, adData.packageName);
+                    map.put(AdKeys.LANDING_PAGE, adData.landingPage);
                 }
             }
         }
