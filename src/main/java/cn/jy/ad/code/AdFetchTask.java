@@ -175,17 +175,14 @@ public class AdFetchTask extends BaseRequest implements Runnable {
             // A code of -1 is reported as HTTP_SERVER_CODE_ERROR; any other code is passed through
             // unchanged.
             int errorCode = code == -1 ? HttpErrorCode.HTTP_SERVER_CODE_ERROR.code : code;
-            String message = AdKeys.ERROR_MESSAGE;
             fallback.code = errorCode;
-            fallback.message = message;
+            fallback.message = AdKeys.ERROR_MESSAGE;
             adResponse = fallback;
          }
       } else {
          ErrorType.Code error = HttpErrorCode.HTTP_NET_ERROR;
-         int code = error.code;
-         String message = error.message;
-         fallback.code = code;
-         fallback.message = message;
+         fallback.code = error.code;
+         fallback.message = error.message;
          adResponse = fallback;
       }
       return adResponse;
