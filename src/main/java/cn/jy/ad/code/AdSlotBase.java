@@ -15,7 +15,7 @@ public abstract class AdSlotBase extends BaseAdSlot {
         ContextRef weakRef = this.contextRef;
         Context weakCtx = null;
         if (weakRef != null) {
-            weakCtx = (Context)weakRef.get();
+            weakCtx = weakRef.get();
         }
 
         Context ctx = weakCtx;
@@ -30,12 +30,12 @@ public abstract class AdSlotBase extends BaseAdSlot {
             ctx = ctx == null ? SdkUtils.appContext : ctx;
             NativeAdData baseAd = this.nativeAd;
             ExpressAdData adData = baseAd == null || baseAd.getContent() == null ? null : new ExpressAdData(this.adSlot, this.nativeAd);
-            AdSlot config = this.adSlot;
-            if (ctx == null || adData == null || config == null) {
+            AdSlot slot = this.adSlot;
+            if (ctx == null || adData == null || slot == null) {
                 return;
             }
 
-            int slotType = config.renderType;
+            int slotType = slot.renderType;
             if (slotType == 5) {
                 AdRenderer task = new NativeRenderer(ctx, adData, this.adSlot);
                 this.pendingTask = task;
