@@ -17,11 +17,10 @@ public class AdSdkFactory extends AbstractSdkFactory {
             return;
         }
 
-        HttpRequest builder = new HttpRequest(SdkUtils.DEFAULT_REQUEST_TYPE);
-        builder.url = networkConfigUrl;
+        HttpRequest request = new HttpRequest(SdkUtils.DEFAULT_REQUEST_TYPE);
+        request.url = networkConfigUrl;
 
-        ConfigResponseHandler adListener = new ConfigResponseHandler(this, networkConfigUrl);
-        AdUtils.request(adListener, builder);
+        AdUtils.request(new ConfigResponseHandler(this, networkConfigUrl), request);
     }
 
     @Override
