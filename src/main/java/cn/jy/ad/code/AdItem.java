@@ -14,11 +14,11 @@ public class AdItem {
         try {
             AdItem item = new AdItem();
             int type = data.getInt(AdKeys.AD_TYPE);
-            String key1 = data.getString(AdJsonKeys.KEY_PRIMARY);
-            String key2 = data.getString(AdJsonKeys.KEY_SECONDARY);
+            String primaryKey = data.getString(AdJsonKeys.KEY_PRIMARY);
+            String secondaryKey = data.getString(AdJsonKeys.KEY_SECONDARY);
             String resourceId = data.getString(AdJsonKeys.KEY_SOURCE_ID);
-            item.primaryKey = key1;
-            item.secondaryKey = key2;
+            item.primaryKey = primaryKey;
+            item.secondaryKey = secondaryKey;
             item.adType = type;
             item.sourceId = resourceId;
             SparseArray items = MediaItem.parseList(data.optJSONArray(AdJsonKeys.KEY_MEDIA_LIST), type);

@@ -9,7 +9,7 @@ import java.util.List;
 
 public class AdPrivacyConfig extends MediationPrivacyConfig {
 
-    public AdPrivacyConfig(AdCustomController config) {
+    public AdPrivacyConfig(AdCustomController controller) {
     }
 
     public boolean isCanUseOaid() {

@@ -3,8 +3,8 @@ package cn.jy.ad.code;
 import android.content.Context;
 
 public class AdRequestImpl extends AdRequestBase {
-    public AdRequestImpl(Context context, RequestConfig config, PreferenceStore dataCenter) {
-        super(context, config, dataCenter);
+    public AdRequestImpl(Context context, RequestConfig config, PreferenceStore prefs) {
+        super(context, config, prefs);
     }
 
     @Override

@@ -323,8 +323,8 @@ public class AdUtils {
         return null;
     }
 
-    public static int getSdkType(AdTemplate config) {
-        return AdParamUtils.getUnionType(config);
+    public static int getSdkType(AdTemplate template) {
+        return AdParamUtils.getUnionType(template);
     }
 
     public static void reportUrls(List urls, Map macros) {

@@ -24,9 +24,9 @@ public class AppConfig {
 
     public ServerConfig batchConfig;
 
-    public static AppConfig parse(Context context, String appId) {
+    public static AppConfig parse(Context context, String configJson) {
         try {
-            JSONObject json = new JSONObject(appId);
+            JSONObject json = new JSONObject(configJson);
             AppConfig appConfig = new AppConfig();
             appConfig.raw = json;
             appConfig.enabled = json.optBoolean(AdKeys.ENABLED);

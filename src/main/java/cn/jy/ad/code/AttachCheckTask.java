@@ -18,9 +18,9 @@ public class AttachCheckTask implements Runnable {
         }
         AdViewImpl.setShown(ad, true);
         ad.bindRecorder.onShow();
-        AdInteractionListener l = ad.bindHelper.interaction.listener;
-        if (l != null) {
-            l.onAdShow();
+        AdInteractionListener listener = ad.bindHelper.interaction.listener;
+        if (listener != null) {
+            listener.onAdShow();
         }
     }
 }

@@ -9,8 +9,8 @@ public class BannerLoadAdapter implements GMBannerAdLoadCallback {
 
     public final GmBannerAd owner;
 
-    public BannerLoadAdapter(GmBannerAd loader) {
-        this.owner = loader;
+    public BannerLoadAdapter(GmBannerAd owner) {
+        this.owner = owner;
     }
 
     /**
