@@ -17,7 +17,7 @@ public abstract class BaseAdAdapter implements AdListCallback {
     }
 
     public void loadAd(AdTemplate template) {
-        new AdLoader(context, template).load((AdListCallback) this);
+        new AdLoader(context, template).load(this);
     }
 
     @Override
