@@ -7,12 +7,12 @@ public class BooleanCallbackAdapter implements AdLoadCallback {
 
     public final BannerAdHandler delegate;
 
-    public BooleanCallbackAdapter(BannerAdHandler bannerAdCallback) {
-        this.delegate = bannerAdCallback;
+    public BooleanCallbackAdapter(BannerAdHandler handler) {
+        this.delegate = handler;
     }
 
     @Override
-    public void onResult(boolean aBoolean) {
-        delegate.onLoadResult(aBoolean);
+    public void onResult(boolean success) {
+        delegate.onLoadResult(success);
     }
 }
