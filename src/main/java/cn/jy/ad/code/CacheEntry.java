@@ -1,7 +1,6 @@
 package cn.jy.ad.code;
 
 import android.text.TextUtils;
-import android.util.SparseArray;
 
 import java.lang.ref.SoftReference;
 
@@ -15,7 +14,6 @@ public class CacheEntry {
 
     public static void removeFromCache(CacheEntry item) {
         int type = item.type;
-        SparseArray cache = CacheRegistry.entries;
         if (type == 7 || type == 8) {
             CacheRegistry.entries.size();
             CacheRegistry.entries.remove(type);
@@ -59,12 +57,12 @@ public class CacheEntry {
     public double score = -1;
 
     public static CacheEntry fromJson(JSONObject json) {
-        double weight1;
+        double score;
         if (json != null) {
 
-            String s = null;
+            String name = null;
             try {
-                s = json.getString("");
+                name = json.getString("");
 
                 if (json.has("")) {
                     double weight = json.getDouble("");
@@ -72,9 +70,9 @@ public class CacheEntry {
                     long maxAge = json.getLong("");
                     long expireTime = json.getLong("");
 
-                    if (!TextUtils.isEmpty(s) && weight >= 0 && count >= 0 && maxAge > 0 && expireTime > 0) {
+                    if (!TextUtils.isEmpty(name) && weight >= 0 && count >= 0 && maxAge > 0 && expireTime > 0) {
                         CacheEntry entry = new CacheEntry();
-                        entry.name = s;
+                        entry.name = name;
                         entry.weight = weight;
                         entry.count = count;
                         entry.maxAge = maxAge;
@@ -90,14 +88,14 @@ public class CacheEntry {
             // 没有完整的权重配置时，退回到只含分数的格式
             CacheEntry entry = null;
             try {
-                weight1 = -1;
+                score = -1;
                 if (json.has("")) {
-                    weight1 = json.getDouble("");
+                    score = json.getDouble("");
                 }
-                if (!TextUtils.isEmpty(s) && weight1 > 0) {
+                if (!TextUtils.isEmpty(name) && score > 0) {
                     entry = new CacheEntry();
-                    entry.score = weight1;
-                    entry.name = s;
+                    entry.score = score;
+                    entry.name = name;
                 }
             } catch (Exception e) {
             }
