@@ -36,8 +36,8 @@ extends View {
         canvas.drawArc(oval, -90.0f, (float)(360 * this.progress / 100), false, this.progressPaint);
     }
 
-    public void setProgress(int p) {
-        this.progress = p;
+    public void setProgress(int progress) {
+        this.progress = progress;
         this.postInvalidate();
     }
 
