@@ -23,9 +23,9 @@ public class CloseView extends View {
 
     @Override
     public void onDraw(Canvas canvas) {
-        float s = closeSize > 0 ? closeSize : Math.min(getWidth(), getHeight());
-        float p = s / 4;
-        canvas.drawLine(p, p, s - p, s - p, paint);
-        canvas.drawLine(s - p, p, p, s - p, paint);
+        float size = closeSize > 0 ? closeSize : Math.min(getWidth(), getHeight());
+        float inset = size / 4;
+        canvas.drawLine(inset, inset, size - inset, size - inset, paint);
+        canvas.drawLine(size - inset, inset, inset, size - inset, paint);
     }
 }
