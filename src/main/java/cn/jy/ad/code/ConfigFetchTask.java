@@ -8,8 +8,8 @@ public class ConfigFetchTask implements Runnable {
 
   public final AbstractSdkFactory owner;
 
-  public ConfigFetchTask(AbstractSdkFactory configManager) {
-    owner = configManager;
+  public ConfigFetchTask(AbstractSdkFactory factory) {
+    owner = factory;
   }
 
   @Override
