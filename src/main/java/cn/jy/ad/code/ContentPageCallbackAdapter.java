@@ -4,8 +4,8 @@ import cn.jy.ad.sdk.jyapi.JyAdNative;
 
 public class ContentPageCallbackAdapter implements ContentAdListener {
     public JyAdNative.ContentPageLoadListener mAdapter;
-    public ContentPageCallbackAdapter(JyAdNative.ContentPageLoadListener mAdapter) {
-        this.mAdapter = mAdapter;
+    public ContentPageCallbackAdapter(JyAdNative.ContentPageLoadListener listener) {
+        this.mAdapter = listener;
     }
 
     @Override
