@@ -28,7 +28,7 @@ public class CountdownView extends AdBaseView {
         layoutParams.gravity = 17;
         this.numberView.setLayoutParams(layoutParams);
         this.numberView.setTextColor(-1);
-        this.numberView.setTextSize(0, (float)((int)((double)height * 0.45)));
+        this.numberView.setTextSize(0, (float)((int)(height * 0.45)));
         this.numberView.setGravity(17);
         this.addView(this.numberView);
     }
@@ -39,7 +39,7 @@ public class CountdownView extends AdBaseView {
 
     @Override
     public void bind(ViewStyle style, int width, int number) {
-        super.bind(style, width, (int)((float)width * 0.45F));
+        super.bind(style, width, (int)(width * 0.45F));
         this.setTextNumber(number);
     }
 }
