@@ -3,8 +3,8 @@ package cn.jy.ad.code;
 public class DelayedNotifyTask implements Runnable {
   public final LifecycleLayout owner;
 
-  public DelayedNotifyTask(LifecycleLayout n80) {
-    this.owner = n80;
+  public DelayedNotifyTask(LifecycleLayout layout) {
+    this.owner = layout;
   }
 
   @Override
