@@ -12,16 +12,16 @@ public class DownloadClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         //广告被点击
-        TouchHost ownerCopy = owner;
-        if (ownerCopy.touchEnabled || ownerCopy.clickEnabled) {
-            if (!ownerCopy.clickReported) {
-                ownerCopy.clickReported = true;
-                EventTracker.reportClick(ownerCopy.trackData);
+        TouchHost host = owner;
+        if (host.touchEnabled || host.clickEnabled) {
+            if (!host.clickReported) {
+                host.clickReported = true;
+                EventTracker.reportClick(host.trackData);
             }
 
-            ClickContext clickContext = ownerCopy.clickContext;
+            ClickContext clickContext = host.clickContext;
             if (clickContext != null) {
-                View clickView = ownerCopy.clickView;
+                View clickView = host.clickView;
                 AppDownloadHelper downloadHelper = clickContext.downloadHelper;
                 if (downloadHelper != null) {
                     downloadHelper.handleClick(clickView, clickContext.clickInfo);
