@@ -110,9 +110,9 @@ public class DrawAdListenerAdapter implements DrawAdCallback {
         List<JyDraw> jyDraws = new ArrayList<>();
         if (list != null && list.size() > 0) {
             for (int i = 0; i < list.size(); i++) {
-                DrawAdItem ttNativeExpressAd = (DrawAdItem) list.get(i);
-                if (ttNativeExpressAd != null) {
-                    jyDraws.add(new JyDrawImpl(ttNativeExpressAd));
+                DrawAdItem ad = (DrawAdItem) list.get(i);
+                if (ad != null) {
+                    jyDraws.add(new JyDrawImpl(ad));
                 }
             }
         }
