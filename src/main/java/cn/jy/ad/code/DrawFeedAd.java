@@ -9,8 +9,8 @@ import com.bytedance.sdk.openadsdk.TTAdSdk;
 
 public class DrawFeedAd extends DrawAdLoader {
 
-    public DrawFeedAd(Context context, AdTemplate adTemplate, DrawAdListener param) {
-        super(context, adTemplate, param);
+    public DrawFeedAd(Context context, AdTemplate adTemplate, DrawAdListener listener) {
+        super(context, adTemplate, listener);
     }
 
     @Override
