@@ -45,7 +45,7 @@ extends LinearLayout {
         headerLayout.addView(this.titleView, titleParams);
         int closeSize = 3 * gap;
         if (!DeviceUtils.isTablet(context) && DeviceUtils.getOrientation(context) == 2) {
-            closeSize = (int)((double)closeSize / 1.5);
+            closeSize = (int)(closeSize / 1.5);
         }
         this.closeView = new CloseView(context, null, 0);
         this.closeView.setCloseSize(closeSize);
