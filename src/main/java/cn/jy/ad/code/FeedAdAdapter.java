@@ -3,7 +3,6 @@ package cn.jy.ad.code;
 import android.content.Context;
 
 import com.bytedance.sdk.openadsdk.AdSlot;
-import com.bytedance.sdk.openadsdk.TTAdManager;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 
@@ -30,24 +29,22 @@ public class FeedAdAdapter extends BaseFeedAdapter {
             targetCtx = getContext();
         }
 
-        Context predicateAppContext = appContext;
+        Context appCtx = appContext;
         AdTemplate template = adInfo;
-        SdkHelper.initSdk(predicateAppContext, template.appId, template.appKey);
-        TTAdManager tadm = TTAdSdk.getAdManager();
-
-        TTAdNative tAdNtv = tadm.createAdNative(targetCtx);
+        SdkHelper.initSdk(appCtx, template.appId, template.appKey);
+        TTAdNative adNative = TTAdSdk.getAdManager().createAdNative(targetCtx);
 
         // The ad count comes from the template through AdParamUtils, and images are requested at
         // the template's width and height.
-        int tempCount = AdParamUtils.getAdCount(adInfo);
+        int adCount = AdParamUtils.getAdCount(adInfo);
         AdSlot.Builder adSlotBuilder = new AdSlot.Builder()
                 .setCodeId(adInfo.codeId)
                 .setSupportDeepLink(true)
-                .setAdCount(tempCount);
+                .setAdCount(adCount);
 
         adSlotBuilder.setImageAcceptedSize(adInfo.imageWidth, adInfo.imageHeight);
         // 加载广告
-        loadFeedAd(tAdNtv, adSlotBuilder);
+        loadFeedAd(adNative, adSlotBuilder);
     }
 
     /**
