@@ -22,7 +22,6 @@ public class FileCheckTask extends AsyncTask {
         try {
             Context context = (Context) params[0];
             AdItem adItem = (AdItem) params[1];
-            int adType = adItem.adType;
             String sourceUrl = adItem.primaryKey;
 
             File videoFile = FileCache.getFile(context, adItem.sourceId, sourceUrl);
@@ -52,7 +51,6 @@ public class FileCheckTask extends AsyncTask {
                     int adType = adItem.adType;
 
                     if (callback != null) {
-                        FileCheckCallback callback = this.callback;
                         callback.onChecked(adType, 2);
                     }
                 }
