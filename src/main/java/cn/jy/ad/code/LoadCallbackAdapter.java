@@ -7,12 +7,12 @@ public class LoadCallbackAdapter implements AdLoadCallback {
 
     public final FullScreenVideoAdHandler delegate;
 
-    public LoadCallbackAdapter(FullScreenVideoAdHandler fullScreenVideoAdCallback) {
-        this.delegate = fullScreenVideoAdCallback;
+    public LoadCallbackAdapter(FullScreenVideoAdHandler handler) {
+        this.delegate = handler;
     }
 
     @Override
-    public void onResult(boolean boolean1) {
-        delegate.onLoadResult(boolean1);
+    public void onResult(boolean success) {
+        delegate.onLoadResult(success);
     }
 }
