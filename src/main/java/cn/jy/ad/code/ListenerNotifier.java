@@ -9,8 +9,7 @@ public class ListenerNotifier implements Runnable {
 
     @Override
     public void run() {
-        NotifySlot slot = this.owner;
-        NotifyListener callback = slot.listener;
+        NotifyListener callback = this.owner.listener;
         if (callback != null) {
             callback.onNotify(this.owner);
         }
