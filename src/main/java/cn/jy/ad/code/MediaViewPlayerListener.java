@@ -15,13 +15,10 @@ implements PlayerListener {
 
     @Override
     public void onProgress(VideoPlayer player, long currentPosition, int bufferPercentage) {
-        BaseVideoMediaView localBaseVideoMediaView;
         if (currentPosition > 0) {
-            localBaseVideoMediaView = owner;
-            localBaseVideoMediaView.adData.playPosition = currentPosition;
+            owner.adData.playPosition = currentPosition;
         }
-        localBaseVideoMediaView = owner;
-        localBaseVideoMediaView.setPlayState(4);
+        owner.setPlayState(4);
     }
 
     @Override
@@ -31,9 +28,8 @@ implements PlayerListener {
 
     @Override
     public void onCompletion(VideoPlayer player) {
-        BaseVideoMediaView localBaseVideoMediaView = owner;
-        int i = MatchUtils.matches(localBaseVideoMediaView.adContext.config, localBaseVideoMediaView.adData.tag) ? 1 : 8;
-        localBaseVideoMediaView.setPlayState(i);
+        BaseVideoMediaView view = owner;
+        view.setPlayState(MatchUtils.matches(view.adContext.config, view.adData.tag) ? 1 : 8);
     }
 
     @Override
