@@ -28,11 +28,11 @@ implements BitmapLoadListener {
             layoutParams.gravity = Gravity.CENTER;
             viewHolder.imageView.setLayoutParams(layoutParams);
 
-            FrameLayout.LayoutParams layoutParams3 = (FrameLayout.LayoutParams)viewHolder.coverView.getLayoutParams();
-            layoutParams3.width = layoutParams.width;
-            layoutParams3.height = layoutParams.height;
-            layoutParams3.gravity = Gravity.CENTER;
-            viewHolder.coverView.setLayoutParams(layoutParams3);
+            FrameLayout.LayoutParams coverParams = (FrameLayout.LayoutParams)viewHolder.coverView.getLayoutParams();
+            coverParams.width = layoutParams.width;
+            coverParams.height = layoutParams.height;
+            coverParams.gravity = Gravity.CENTER;
+            viewHolder.coverView.setLayoutParams(coverParams);
         }
     }
 }
