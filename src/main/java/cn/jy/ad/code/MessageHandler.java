@@ -25,8 +25,8 @@ public class MessageHandler extends Handler {
             if (what == 3) {
                 StorageRepository.handleUpdate(owner.repository);
             } else if (what == 4) {
-                SQLiteDatabase sqls = owner.repository.accessor.openHelper.getReadableDatabase();
-                sqls.delete("tk", null, null);
+                SQLiteDatabase db = owner.repository.accessor.openHelper.getReadableDatabase();
+                db.delete("tk", null, null);
             }
         } catch (Exception e) {
         }
