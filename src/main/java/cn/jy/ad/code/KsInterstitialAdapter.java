@@ -53,13 +53,13 @@ public class KsInterstitialAdapter extends InterstitialAdBase {
         // Does nothing without an activity or a loaded ad. Any nonzero template orientation shows
         // landscape.
         if (activity != null && interstitialAd != null) {
-            KsVideoPlayConfig kSVideoPlayConfig = new KsVideoPlayConfig.Builder()
+            KsVideoPlayConfig config = new KsVideoPlayConfig.Builder()
                     .videoSoundEnable(!this.muted)
                     .showLandscape(template.orientation != 0)
                     .build();
             // The interaction listener is set again before each show.
             interstitialAd.setAdInteractionListener(new KsInteractionListener(this));
-            interstitialAd.showInterstitialAd(activity, kSVideoPlayConfig);
+            interstitialAd.showInterstitialAd(activity, config);
         }
     }
 
