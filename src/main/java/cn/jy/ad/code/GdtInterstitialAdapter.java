@@ -126,9 +126,9 @@ public class GdtInterstitialAdapter extends InterstitialAdBase {
                     map.put(AdKeys.CUSTOMIZED_INVOKE_URL, ext.optString("customized_invoke_url"));
                     map.put(AdKeys.RL, ext.optString("rl"));
                     // 广告主信息
-                    JSONObject ad = ext.optJSONObject("ext");
-                    if (ad != null) {
-                        map.put(AdKeys.PACKAGE_NAME, ad.optString("packagename"));
+                    JSONObject advertiser = ext.optJSONObject("ext");
+                    if (advertiser != null) {
+                        map.put(AdKeys.PACKAGE_NAME, advertiser.optString("packagename"));
                     }
                     // When the top-level landing_page is empty, ext2.ad_info.landingpage is used
                     // instead.
