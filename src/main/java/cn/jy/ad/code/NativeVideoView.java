@@ -51,10 +51,10 @@ public class NativeVideoView extends BaseExpressView {
 
     private String getButtonText() {
         int status = 0;
-        String buttonContext = null;
+        String buttonText = null;
         if (((ExpressAdItem) adSource).adInfo != null) {
             status = ((ExpressAdItem) adSource).adInfo.getDownloadStatus();
-            buttonContext = ((ExpressAdItem) adSource).adInfo.getButtonText();
+            buttonText = ((ExpressAdItem) adSource).adInfo.getButtonText();
         }
 
         int type = 0;
@@ -64,7 +64,7 @@ public class NativeVideoView extends BaseExpressView {
             type = 100;
         }
 
-        return AdUtils.formatButtonText(status, buttonContext, isAppAd, type);
+        return AdUtils.formatButtonText(status, buttonText, isAppAd, type);
     }
 
     @Override
