@@ -22,10 +22,10 @@ public class NativeAdRenderer extends BaseExpressAd
     public Handler handler;
     public long timeoutMillis;
 
-    public NativeAdRenderer(Context context, AdSlot adDesc, NativeAdData adData, boolean isExpress, int adType, long timeout, ExpressAdLoader listener) {
+    public NativeAdRenderer(Context context, AdSlot slot, NativeAdData nativeAd, boolean isExpress, int adType, long timeout, ExpressAdLoader listener) {
         this.context = context;
-        this.adData = adDesc;
-        this.nativeAd = adData;
+        this.adData = slot;
+        this.nativeAd = nativeAd;
         this.expressFlag = isExpress;
         this.adType = adType;
         this.listener = listener;
