@@ -124,7 +124,6 @@ public class NativeUnifiedAd extends BaseNativeAd implements NativeADEventListen
         } catch (Throwable throwable) {
         }
         if (mediaView != null) {
-            final NativeUnifiedADData nativeAdData = this.nativeAdData;
             if (super.videoConfig == null) {
                 super.videoConfig = new VideoConfig();
             }
@@ -190,9 +189,7 @@ public class NativeUnifiedAd extends BaseNativeAd implements NativeADEventListen
 
     @Override
     public int getUnionType() {
-        final BaseAdLoader ad = ownerAd;
-        AdTemplate template = ad.template;
-        return AdParamUtils.getUnionType(template);
+        return AdParamUtils.getUnionType(ownerAd.template);
     }
 
 
@@ -220,8 +217,7 @@ public class NativeUnifiedAd extends BaseNativeAd implements NativeADEventListen
     }
 
     public List getImageUrls() {
-        List images = nativeAdData.getImgList();
-        return images;
+        return nativeAdData.getImgList();
     }
 
     @Override
@@ -297,8 +293,7 @@ public class NativeUnifiedAd extends BaseNativeAd implements NativeADEventListen
     }
 
     public int getDuration() {
-        int duration = nativeAdData.getVideoDuration();
-        return duration;
+        return nativeAdData.getVideoDuration();
     }
 
     public String getAdLogoUrl() {
@@ -328,9 +323,9 @@ public class NativeUnifiedAd extends BaseNativeAd implements NativeADEventListen
     }
 
     public void onADStatusChanged() {
-        AdStatusListener adPrivacy = statusListener;
-        if (adPrivacy != null) {
-            adPrivacy.onStatusChanged();
+        AdStatusListener listener = statusListener;
+        if (listener != null) {
+            listener.onStatusChanged();
         }
     }
 
@@ -372,8 +367,8 @@ public class NativeUnifiedAd extends BaseNativeAd implements NativeADEventListen
      * Must be called before registerViewForInteraction for the callback to be bound.
      */
     @Override
-    public void setVideoCallback(VideoCallback mediaCallBack) {
-        mediaListener = new GdtVideoListener(ownerAd, mediaCallBack);
+    public void setVideoCallback(VideoCallback callback) {
+        mediaListener = new GdtVideoListener(ownerAd, callback);
     }
 
     @Override
@@ -479,8 +474,7 @@ public class NativeUnifiedAd extends BaseNativeAd implements NativeADEventListen
         // The SDK data is released first, and then the pending handler posts and the view are
         // dropped.
         nativeAdData.destroy();
-        BaseAdLoader ad = ownerAd;
-        Handler handler = ad.handler;
+        Handler handler = ownerAd.handler;
         if (handler != null) {
             handler.removeCallbacksAndMessages(null);
         }
