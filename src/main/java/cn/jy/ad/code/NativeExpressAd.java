@@ -41,8 +41,7 @@ public class NativeExpressAd extends BaseExpressAd {
      * Hands the loader's feed ad to the listener; nothing happens until feedAd is set.
      */
     public void render() {
-        ExpressAdLoader ad = ownerAd;
-        AdCallback listener = ad.callback;
+        AdCallback listener = ownerAd.callback;
         if (listener != null) {
             FeedAd feedAd = ownerAd.feedAd;
             if (feedAd != null) {
