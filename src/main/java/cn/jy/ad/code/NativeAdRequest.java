@@ -50,9 +50,9 @@ public class NativeAdRequest implements AdListCallback {
     }
 
     @Override
-    public void onError(int whichItem, String whichTemplate) {
+    public void onError(int code, String message) {
         if (listener != null) {
-            listener.onError(whichItem, whichTemplate);
+            listener.onError(code, message);
         }
     }
 
