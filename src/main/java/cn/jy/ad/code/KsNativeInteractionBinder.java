@@ -27,13 +27,13 @@ public class KsNativeInteractionBinder implements NativeInteractionListener {
         InteractionCallback listener = new InteractionCallback(this.owner);
         boolean success = false;
         try {
-            Map<View, Integer> ignoredViews = new HashMap<>();
+            Map<View, Integer> clickViewMap = new HashMap<>();
             for (View view : (List<View>) clickViews) {
-                ignoredViews.put(view, 1);
+                clickViewMap.put(view, 1);
             }
             Activity activity = this.owner.findActivityFor(container);
             if (activity != null) {
-                ad.registerViewForInteraction(activity, container, ignoredViews, listener);
+                ad.registerViewForInteraction(activity, container, clickViewMap, listener);
                 success = true;
             }
         } catch (Throwable e) {
