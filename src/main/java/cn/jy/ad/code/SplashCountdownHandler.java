@@ -8,14 +8,14 @@ public class SplashCountdownHandler
 extends Handler {
     public final SplashCountdown countdown;
 
-    public SplashCountdownHandler(SplashCountdown splashEnterHandler) {
+    public SplashCountdownHandler(SplashCountdown countdown) {
         super(Looper.getMainLooper());
-        this.countdown = splashEnterHandler;
+        this.countdown = countdown;
     }
 
     @Override
     public void handleMessage(Message msg) {
-        block7: {
+        handled: {
             try {
                 if (msg.what == 0) {
                     SplashTimerListener splashTimer = this.countdown.timerListener;
@@ -26,15 +26,15 @@ extends Handler {
                     int currSec = this.countdown.remainingSeconds;
                     if (currSec > 0) {
                         long currMS = (long)currSec * 1000L;
-                        SplashContainer splashActivity = (SplashContainer)splashTimer;
-                        SplashView splashView = splashActivity.getSplashView();
+                        SplashContainer container = (SplashContainer)splashTimer;
+                        SplashView splashView = container.getSplashView();
                         if (splashView != null) {
                             CountdownView skipView = splashView.skipView;
                             if (skipView != null) {
                                 skipView.setTextNumber(currSec);
                             }
                         }
-                        SplashInteractionListener interactionListener = splashActivity.getSplashViewInteractionListener();
+                        SplashInteractionListener interactionListener = container.getSplashViewInteractionListener();
                         if (interactionListener != null) {
                             interactionListener.onTick(currSec, currMS);
                         }
@@ -44,17 +44,17 @@ extends Handler {
                         }
                         this.sendEmptyMessageDelayed(0, time);
                         this.countdown.remainingSeconds--;
-                        break block7;
+                        break handled;
                     }
                     this.countdown.remainingSeconds = 0;
-                    SplashContainer splashActivity = (SplashContainer)splashTimer;
-                    SplashInteractionListener interactionListener = splashActivity.getSplashViewInteractionListener();
+                    SplashContainer container = (SplashContainer)splashTimer;
+                    SplashInteractionListener interactionListener = container.getSplashViewInteractionListener();
                     if (interactionListener != null) {
                         interactionListener.onTimeOver();
                     }
-                    splashActivity.onCountdownEnd();
+                    container.onCountdownEnd();
                     this.countdown.finish();
-                    break block7;
+                    break handled;
                 }
                 this.countdown.finish();
             }
