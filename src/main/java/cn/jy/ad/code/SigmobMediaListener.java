@@ -18,53 +18,53 @@ public class SigmobMediaListener implements WindNativeAdData.NativeADMediaListen
     @Override
     public void onVideoStart() {
         // The callback is read again on each event, so a callback replaced later is still reached.
-        VideoCallback callBack2Ad = ad.videoCallback;
-        if (callBack2Ad != null) {
-            callBack2Ad.onVideoStart();
+        VideoCallback callback = ad.videoCallback;
+        if (callback != null) {
+            callback.onVideoStart();
         }
     }
 
     @Override
     public void onVideoPause() {
-        VideoCallback callBack2Ad = ad.videoCallback;
-        if (callBack2Ad != null) {
-            callBack2Ad.onVideoPause();
+        VideoCallback callback = ad.videoCallback;
+        if (callback != null) {
+            callback.onVideoPause();
         }
     }
 
     @Override
     public void onVideoResume() {
-        VideoCallback callBack2Ad = ad.videoCallback;
-        if (callBack2Ad != null) {
-            callBack2Ad.onVideoResume();
+        VideoCallback callback = ad.videoCallback;
+        if (callback != null) {
+            callback.onVideoResume();
         }
     }
 
     @Override
     public void onVideoCompleted() {
-        VideoCallback callBack2Ad = ad.videoCallback;
-        if (callBack2Ad != null) {
-            callBack2Ad.onVideoComplete();
+        VideoCallback callback = ad.videoCallback;
+        if (callback != null) {
+            callback.onVideoComplete();
         }
     }
 
     @Override
     public void onVideoError(WindAdError windAdError) {
-        VideoCallback callBack2Ad = ad.videoCallback;
-        if (callBack2Ad != null) {
+        VideoCallback callback = ad.videoCallback;
+        if (callback != null) {
             // The ad records the error before the callback is told, and only when a callback is
             // set.
             ad.handleVideoError();
             // Video errors are reported with source code 12.
-            callBack2Ad.onVideoError(12, windAdError.getErrorCode(), windAdError.getMessage());
+            callback.onVideoError(12, windAdError.getErrorCode(), windAdError.getMessage());
         }
     }
 
     @Override
     public void onVideoLoad() {
-        VideoCallback callBack2Ad = ad.videoCallback;
-        if (callBack2Ad != null) {
-            callBack2Ad.onVideoLoad();
+        VideoCallback callback = ad.videoCallback;
+        if (callback != null) {
+            callback.onVideoLoad();
         }
 
     }
