@@ -13,17 +13,17 @@ public class ProgressTask implements Runnable {
     @Override
     public void run() {
         try {
-            VideoPanel state = this.owner.panel;
-            PanelListener progressListener = state.panelListener;
-            if (progressListener != null) {
-                progressListener.onPanelReady(state.host.data, state.template);
+            VideoPanel panel = this.owner.panel;
+            PanelListener panelListener = panel.panelListener;
+            if (panelListener != null) {
+                panelListener.onPanelReady(panel.host.data, panel.template);
             }
 
-            state = this.owner.panel;
-            PanelCallback callback = state.callback;
+            panel = this.owner.panel;
+            PanelCallback callback = panel.callback;
             if (callback != null) {
-                AdContent template = state.template;
-                PlayProgress progress = state.progress;
+                AdContent template = panel.template;
+                PlayProgress progress = panel.progress;
                 PanelCallbackImpl listener = (PanelCallbackImpl)callback;
 
                 try {
@@ -39,8 +39,8 @@ public class ProgressTask implements Runnable {
             rect.top = 0;
             rect.right = pad;
             rect.bottom = pad;
-            VideoPanel state1 = this.owner.panel;
-            AdUtils.placeView(state1.template, state1.container, UiUtils.dp2px(state1.context, 39.0F), rect);
+            panel = this.owner.panel;
+            AdUtils.placeView(panel.template, panel.container, UiUtils.dp2px(panel.context, 39.0F), rect);
             ProgressBar progressBar = this.owner.panel.progressBar;
             if (progressBar != null) {
                 progressBar.setVisibility(8);
