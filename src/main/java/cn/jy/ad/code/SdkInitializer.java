@@ -14,9 +14,9 @@ public class SdkInitializer extends SdkBase {
     public static int initCount;
     public static final AtomicBoolean initialized = new AtomicBoolean(false);
 
-    public static void init(Application app, String value, String identifier, InitCallbackHolder listenerHolder) {
+    public static void init(Application app, String appId, String identifier, InitCallbackHolder listenerHolder) {
         try {
-            if (app == null || TextUtils.isEmpty(value)) {
+            if (app == null || TextUtils.isEmpty(appId)) {
                 if (listenerHolder != null) {
                     try {
                         IJySDKListener listener = listenerHolder.listener;
@@ -31,8 +31,8 @@ public class SdkInitializer extends SdkBase {
                 if (!initialized.get()) {
                     System.currentTimeMillis();
                     Context context = app.getApplicationContext();
-                    if (!TextUtils.isEmpty(value)) {
-                        SdkUtils.setAppId(value.trim());
+                    if (!TextUtils.isEmpty(appId)) {
+                        SdkUtils.setAppId(appId.trim());
                     }
 
                     if (!TextUtils.isEmpty(identifier)) {
