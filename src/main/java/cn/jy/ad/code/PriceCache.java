@@ -3,7 +3,6 @@ package cn.jy.ad.code;
 import android.content.Context;
 import android.text.TextUtils;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
@@ -48,8 +47,7 @@ public class PriceCache {
                         int index = this.findIndexByPrice(key, list, adCount);
                         if (index > 0 && index < list.size()) {
                             result = DeviceUtils.subList(list, index, list.size());
-                            ArrayList removed = (ArrayList)result;
-                            if (removed.size() > 0) {
+                            if (result.size() > 0) {
                                 return result;
                             }
                         }
@@ -66,8 +64,7 @@ public class PriceCache {
                     }
 
                     result = DeviceUtils.subList(list, index, list.size());
-                    ArrayList removed = (ArrayList)result;
-                    if (removed.size() > 0) {
+                    if (result.size() > 0) {
                         return result;
                     }
                 }
