@@ -66,16 +66,16 @@ public class ProtoJsonFinder {
                         if (field == null) {
                             continue;
                         }
-                        boolean oldAcce = field.isAccessible();
+                        boolean wasAccessible = field.isAccessible();
                         field.setAccessible(true);
                         Object fieldObj = field.get(obj);
-                        field.setAccessible(oldAcce);
+                        field.setAccessible(wasAccessible);
                         
                         if (fieldObj instanceof JSONObject) {
-                            JSONObject j = (JSONObject)fieldObj;
-                            if (j.has("sdk_proto_type")) {
+                            JSONObject json = (JSONObject)fieldObj;
+                            if (json.has("sdk_proto_type")) {
                                 // 记录该proto JSON
-                                protoJson = j;
+                                protoJson = json;
                                 return;
                             }
                         }
