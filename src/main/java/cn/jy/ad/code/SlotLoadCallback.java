@@ -25,8 +25,8 @@ public class SlotLoadCallback implements AdLoadCallback {
                 task = new RatioAdTask(builderParams.host,
                         builderParams.config, builderParams.listener);
             } else {
-                int sdkVersion = AdUtils.getSdkType(builderParams.config);
-                if (sdkVersion != 102) {
+                int sdkType = AdUtils.getSdkType(builderParams.config);
+                if (sdkType != 102) {
                     task = new StandardAdTask(builderParams.host,
                             builderParams.config, builderParams.listener, 0.28f);
                 } else {
