@@ -11,13 +11,13 @@ public class TouchClickListener implements TouchCallback {
 	}
 
 	@Override
-	public void onTouch(View view, ClickState downUp) {
-		if (downUp == null) {
+	public void onTouch(View view, ClickState state) {
+		if (state == null) {
 		    return;
         }
 
-		if (downUp.pressed) {
-			if (!downUp.released) {
+		if (state.pressed) {
+			if (!state.released) {
 				EventTracker.reportClick(host.trackData);
 			} else {
                 EventTracker.reportClick(host.trackData);
