@@ -40,32 +40,32 @@ public class SplashEventListener implements AdEventListener {
     }
 
     public void onAdClicked() {
-        SplashLoadListener l = target();
-        if (l != null) {
-            l.onAdClicked();
+        SplashLoadListener listener = target();
+        if (listener != null) {
+            listener.onAdClicked();
         }
     }
 
     @Override
     public void onAdShow() {
-        SplashLoadListener l = target();
-        if (l != null) {
-            l.onAdShow();
+        SplashLoadListener listener = target();
+        if (listener != null) {
+            listener.onAdShow();
         }
     }
 
     public void onAdExposure() {
-        SplashLoadListener l = target();
-        if (l != null) {
-            l.onAdExposure();
+        SplashLoadListener listener = target();
+        if (listener != null) {
+            listener.onAdExposure();
         }
     }
 
     @Override
     public void onAdClose() {
-        SplashLoadListener l = target();
-        if (l != null) {
-            l.onAdClosed();
+        SplashLoadListener listener = target();
+        if (listener != null) {
+            listener.onAdClosed();
         }
     }
 
