@@ -15,7 +15,6 @@ public class ViewLayoutTask implements Runnable {
     public void run() {
         NativeAdView view = this.owner.adView;
         Context ctx = view.context;
-        int defaultId = NativeAdView.DEFAULT_ID;
 
         try {
             view.addView(view.createContentView(ctx));
@@ -29,14 +28,14 @@ public class ViewLayoutTask implements Runnable {
         }
 
         try {
-            int screenWidth = view.getWidth();
-            int layoutWidth = AdUtils.calcAdWidth(view.context, view.adSlot, screenWidth, view.adWidth, view.adHeight);
+            int viewWidth = view.getWidth();
+            int layoutWidth = AdUtils.calcAdWidth(view.context, view.adSlot, viewWidth, view.adWidth, view.adHeight);
             // halve the width in landscape
             if (ScreenUtils.getOrientation(ctx) == 2) {
-                layoutWidth = (int)((double)layoutWidth / 2.2D);
+                layoutWidth = (int)(layoutWidth / 2.2D);
             }
 
-            if (((AdSlot)view.adSlot).isExpress() && view.adWidth > 0.0F && view.adHeight > 0.0F) {
+            if (view.adSlot.isExpress() && view.adWidth > 0.0F && view.adHeight > 0.0F) {
                 ViewGroup.LayoutParams lp = view.getLayoutParams();
                 if (lp != null) {
                     lp.width = layoutWidth;
