@@ -10,9 +10,9 @@ import android.os.Message;
 public class VisibilityHandler extends Handler {
     public final VisibilityTracker owner;
 
-    public VisibilityHandler(VisibilityTracker adView, Looper mainLooper) {
+    public VisibilityHandler(VisibilityTracker tracker, Looper mainLooper) {
         super(mainLooper);
-        owner = adView;
+        owner = tracker;
     }
 
     @Override
