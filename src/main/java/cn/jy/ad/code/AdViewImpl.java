@@ -12,38 +12,38 @@ import java.util.List;
 import java.util.Map;
 
 public class AdViewImpl extends BaseNativeAd implements NativeAdInternal, ViewLifecycleListener {
-    public final NativeAdRequest adContext;
+    public final NativeAdRequest request;
     public ViewGroup container;
     public final NativeAdData adData;
     public VideoViewTracker videoViewTracker;
     //视频类型
     public final boolean hasVideo;
     public final boolean hasVideoView;
-    public EventTracker bindRecorder;
-    public AppDownloadHelper bindHelper;
-    public TouchClickHandler shakeHelper;
+    public EventTracker eventTracker;
+    public AppDownloadHelper downloadHelper;
+    public TouchClickHandler clickHandler;
     public NativeAdListener listener;
-    public TouchRecord statsCollector = new TouchRecord();
+    public TouchRecord touchRecord = new TouchRecord();
     public boolean hasShown = false;
-    public AdViewBuilder videoPlayer;
+    public AdViewBuilder viewBuilder;
     public List clickViews;
     public boolean isMuted = false;
-    public VideoEventTracker playingInfo = null;
-    public AdStateCallback clickTracker = new PlayerStateListener(this);
+    public VideoEventTracker videoEventTracker = null;
+    public AdStateCallback downloadStateCallback = new DownloadStateUpdater(this);
 
     public AdViewImpl(NativeAdRequest request, NativeAdData nativeItem) {
         nativeItem.setAppId(NativeAdRequest.getAppId(request));
-        this.adContext = request;
+        this.request = request;
         this.adData = nativeItem;
         this.videoViewTracker = new VideoViewTracker();
         this.hasVideo = AdUtils.isVideoAd(NativeAdRequest.getSettings(request).getVideoConfig(), nativeItem);
         this.hasVideoView = AdUtils.isVideoEnabled(nativeItem);
-        this.bindRecorder = new EventTracker(nativeItem, statsCollector);
-        this.bindHelper = new AppDownloadHelper(nativeItem);
-        this.shakeHelper = new TouchClickHandler(this, statsCollector, request);
-        bindHelper.setEventRecorder(bindRecorder);
+        this.eventTracker = new EventTracker(nativeItem, touchRecord);
+        this.downloadHelper = new AppDownloadHelper(nativeItem);
+        this.clickHandler = new TouchClickHandler(this, touchRecord, request);
+        downloadHelper.setEventTracker(eventTracker);
         //设置下载的状态监听
-        bindHelper.setDownloadListener(new DownloadStatusListener(this, request));
+        downloadHelper.setDownloadListener(new DownloadStatusListener(this, request));
         reportCreativeShow(nativeItem);
     }
 
@@ -53,15 +53,15 @@ public class AdViewImpl extends BaseNativeAd implements NativeAdInternal, ViewLi
     }
 
     public static void onViewClick(AdViewImpl adView, View view) {
-        if (adView.shakeHelper != null) {
-            adView.shakeHelper.onClick(view);
+        if (adView.clickHandler != null) {
+            adView.clickHandler.onClick(view);
         }
     }
 
     @Override
     public void setExtraInfo(Map extraInfo) {
-        if (bindRecorder != null) {
-            bindRecorder.putExtraInfo(extraInfo);
+        if (eventTracker != null) {
+            eventTracker.putExtraInfo(extraInfo);
         }
     }
 
@@ -91,17 +91,17 @@ public class AdViewImpl extends BaseNativeAd implements NativeAdInternal, ViewLi
             }
         }
         //视频
-        if (videoPlayer != null) {
-            videoPlayer.release();
+        if (viewBuilder != null) {
+            viewBuilder.release();
         }
-        videoPlayer = null;
+        viewBuilder = null;
         listener = null;
-        bindRecorder = null;
-        if (shakeHelper != null) {
-            AdUtils.interactionListeners.remove(shakeHelper.listenerKey);
+        eventTracker = null;
+        if (clickHandler != null) {
+            AdUtils.interactionListeners.remove(clickHandler.listenerKey);
         }
-        shakeHelper = null;
-        bindHelper = null;
+        clickHandler = null;
+        downloadHelper = null;
         super.destroy();
     }
 
@@ -226,7 +226,7 @@ public class AdViewImpl extends BaseNativeAd implements NativeAdInternal, ViewLi
 
     @Override
     public int getUnionType() {
-        return DeviceUtils.getUnionType(adContext.adSlot);
+        return DeviceUtils.getUnionType(request.adSlot);
     }
 
     @Override
@@ -235,25 +235,25 @@ public class AdViewImpl extends BaseNativeAd implements NativeAdInternal, ViewLi
         FrameLayout videoLayout = null;
 
         if (hasVideoView || hasVideo) {
-            if (videoPlayer == null) {
+            if (viewBuilder == null) {
                 //包裹视频的容器
-                videoLayout = new FrameLayout(adContext.context);
+                videoLayout = new FrameLayout(request.context);
                 //拿到视频类
-                videoPlayer = new AdViewBuilder(adContext.context);
+                viewBuilder = new AdViewBuilder(request.context);
                 //赋值
-                videoPlayer.adData = adData;
+                viewBuilder.adData = adData;
 
                 if (hasVideo) {
-                    playingInfo = new VideoEventTracker(6, adData);
-                    videoPlayer.addListener(playingInfo);
+                    videoEventTracker = new VideoEventTracker(6, adData);
+                    viewBuilder.addListener(videoEventTracker);
                 }
 
-                videoPlayer.renderCallback = new NativeRenderCallback(this);
-                videoPlayer.playerCore = new NativePlayerCallback(this);
-                videoPlayer.container = videoLayout;
-                videoPlayer.render(false);
+                viewBuilder.renderCallback = new NativeRenderCallback(this);
+                viewBuilder.playerCore = new NativePlayerCallback(this);
+                viewBuilder.container = videoLayout;
+                viewBuilder.render(false);
             }
-            videoLayout = videoPlayer.container;
+            videoLayout = viewBuilder.container;
         }
         return videoLayout;
     }
@@ -265,7 +265,7 @@ public class AdViewImpl extends BaseNativeAd implements NativeAdInternal, ViewLi
             videoWidth = adData.video.width;
         }
         if (videoWidth <= 0) {
-            videoWidth = adContext.adSlot.defaultWidth;
+            videoWidth = request.adSlot.defaultWidth;
         }
 
         return videoWidth;
@@ -278,7 +278,7 @@ public class AdViewImpl extends BaseNativeAd implements NativeAdInternal, ViewLi
             videoHeight = adData.video.height;
         }
         if (videoHeight <= 0) {
-            videoHeight = adContext.adSlot.defaultHeight;
+            videoHeight = request.adSlot.defaultHeight;
         }
         return videoHeight;
     }
@@ -306,16 +306,16 @@ public class AdViewImpl extends BaseNativeAd implements NativeAdInternal, ViewLi
     @Override
     public void pauseAppDownload() {
         if (!isAppInstalled()) {
-            AppDownloadHelper bindHelper = this.bindHelper;
-            if (bindHelper != null
-                    && bindHelper.adData != null
-                    && !TextUtils.isEmpty(bindHelper.adData.packageName)
-                    && !TextUtils.isEmpty(bindHelper.adData.downloadUrl)) {
-                if (bindHelper.downloadTask == null) {
-                    NativeAdData item = bindHelper.adData;
-                    bindHelper.createDownloadTask(item.downloadUrl, item.packageName);
+            AppDownloadHelper downloadHelper = this.downloadHelper;
+            if (downloadHelper != null
+                    && downloadHelper.adData != null
+                    && !TextUtils.isEmpty(downloadHelper.adData.packageName)
+                    && !TextUtils.isEmpty(downloadHelper.adData.downloadUrl)) {
+                if (downloadHelper.downloadTask == null) {
+                    NativeAdData item = downloadHelper.adData;
+                    downloadHelper.createDownloadTask(item.downloadUrl, item.packageName);
                 }
-                DownloadDispatcher.INSTANCE.pause(bindHelper.downloadTask);
+                DownloadDispatcher.INSTANCE.pause(downloadHelper.downloadTask);
             }
         }
     }
@@ -350,37 +350,37 @@ public class AdViewImpl extends BaseNativeAd implements NativeAdInternal, ViewLi
         //点击区域
         this.clickViews = clickViews;
 
-        bindHelper.clickCallback = new DownloadClickCallback(this);
+        downloadHelper.clickCallback = new DownloadClickCallback(this);
         //广告事件监听
-        bindHelper.bindActivity(activity);
+        downloadHelper.bindActivity(activity);
 
         if (clickViews != null && !clickViews.isEmpty()) {
             if (AdUtils.hasClickRestriction(adData)) {
                 int incentive = AdUtils.getClickMode(adData);
                 boolean isIncentive = (incentive == 1040);
                 if (isIncentive && clickViews.size() == 1) {
-                    shakeHelper.clickMode = 2;
+                    clickHandler.clickMode = 2;
                     if (this.container != null) {
-                        this.container.setOnTouchListener(shakeHelper);
+                        this.container.setOnTouchListener(clickHandler);
                     }
                     View defaultClickView = (View) clickViews.get(0);
-                    defaultClickView.setOnClickListener(shakeHelper);
+                    defaultClickView.setOnClickListener(clickHandler);
                 } else {
                     for (View clickView : (List<View>) clickViews) {
                         //点击
-                        clickView.setOnTouchListener(shakeHelper);
-                        clickView.setOnClickListener(shakeHelper);
+                        clickView.setOnTouchListener(clickHandler);
+                        clickView.setOnClickListener(clickHandler);
                     }
                 }
             } else {
                 for (View clickView : (List<View>) clickViews) {
                     //点击
-                    clickView.setOnTouchListener(shakeHelper);
-                    clickView.setOnClickListener(shakeHelper);
+                    clickView.setOnTouchListener(clickHandler);
+                    clickView.setOnClickListener(clickHandler);
                 }
                 if (this.container != null) {
-                    this.container.setOnTouchListener(shakeHelper);
-                    this.container.setOnClickListener(shakeHelper);
+                    this.container.setOnTouchListener(clickHandler);
+                    this.container.setOnClickListener(clickHandler);
                 }
             }
         }
@@ -388,7 +388,7 @@ public class AdViewImpl extends BaseNativeAd implements NativeAdInternal, ViewLi
         //CreativeViews
         if (creativeViews != null && !creativeViews.isEmpty()) {
             for (View creativeView : (List<View>) creativeViews) {
-                creativeView.setOnClickListener(new AdClickListener2(this));
+                creativeView.setOnClickListener(new CreativeClickListener(this));
             }
         }
 
@@ -413,16 +413,16 @@ public class AdViewImpl extends BaseNativeAd implements NativeAdInternal, ViewLi
     @Override
     public void resumeAppDownload() {
         if (!isAppInstalled()) {
-            AppDownloadHelper bindHelper = this.bindHelper;
-            if (bindHelper != null
-                    && bindHelper.adData != null
-                    && !TextUtils.isEmpty(bindHelper.adData.packageName)
-                    && !TextUtils.isEmpty(bindHelper.adData.downloadUrl)) {
-                if (bindHelper.downloadTask == null) {
-                    NativeAdData item = bindHelper.adData;
-                    bindHelper.createDownloadTask(item.downloadUrl, item.packageName);
+            AppDownloadHelper downloadHelper = this.downloadHelper;
+            if (downloadHelper != null
+                    && downloadHelper.adData != null
+                    && !TextUtils.isEmpty(downloadHelper.adData.packageName)
+                    && !TextUtils.isEmpty(downloadHelper.adData.downloadUrl)) {
+                if (downloadHelper.downloadTask == null) {
+                    NativeAdData item = downloadHelper.adData;
+                    downloadHelper.createDownloadTask(item.downloadUrl, item.packageName);
                 }
-                DownloadDispatcher.INSTANCE.resume(bindHelper.downloadTask);
+                DownloadDispatcher.INSTANCE.resume(downloadHelper.downloadTask);
             }
         }
     }
@@ -469,7 +469,7 @@ public class AdViewImpl extends BaseNativeAd implements NativeAdInternal, ViewLi
     }
 
     public final boolean isAppInstalled() {
-        Context context = adContext.context;
+        Context context = request.context;
         if (DeviceUtils.isAppInstalled(context, adData.packageName)) {
             downloadStatus = 1;
             return true;
@@ -484,7 +484,7 @@ public class AdViewImpl extends BaseNativeAd implements NativeAdInternal, ViewLi
     }
 
     public final void reportCreativeShow(NativeAdData adItem) {
-        AdSlot slot = this.adContext.adSlot;
+        AdSlot slot = this.request.adSlot;
         if (slot != null && slot.preloadMode == 2) {
             if (hasVideoView) {
                 String videoUrl = adItem.video.url;
@@ -495,14 +495,14 @@ public class AdViewImpl extends BaseNativeAd implements NativeAdInternal, ViewLi
 
     @Override
     public void onAction(String action) {
-        if (bindRecorder == null) {
+        if (eventTracker == null) {
             return;
         }
 
         if ("close".equals(action)) {
-            bindRecorder.onClose();
+            eventTracker.onClose();
         } else if ("skip".equals(action)) {
-            EventTracker recorder = this.bindRecorder;
+            EventTracker recorder = this.eventTracker;
             AdUtils.sendEvent(recorder.getEventUrl("skip"),
                     recorder.buildEventBody(recorder.getEventParams()));
             recorder.markReported(new String[]{"skip"});
@@ -512,25 +512,25 @@ public class AdViewImpl extends BaseNativeAd implements NativeAdInternal, ViewLi
     @Override
     public void onClickView(View clickView) {
         if (clickView != null) {
-            adContext.adSlot.recordClick();
+            request.adSlot.recordClick();
 
             if (hasVideo && videoViewTracker != null) {
                 videoViewTracker.track(false);
             }
 
             if (!SdkSettings.INSTANCE.disabled) {
-                DownloadDispatcher.INSTANCE.bind(adData, clickTracker);
+                DownloadDispatcher.INSTANCE.bind(adData, downloadStateCallback);
             }
         }
     }
 
     @Override
     public void setInteractionListener(AdInteractionListener interactionListener) {
-        if (bindHelper != null) {
-            bindHelper.interaction.listener = interactionListener;
+        if (downloadHelper != null) {
+            downloadHelper.interaction.listener = interactionListener;
         }
-        if (shakeHelper != null && interactionListener != null) {
-            AdUtils.interactionListeners.put(shakeHelper.listenerKey, interactionListener);
+        if (clickHandler != null && interactionListener != null) {
+            AdUtils.interactionListeners.put(clickHandler.listenerKey, interactionListener);
         }
     }
 
@@ -546,8 +546,8 @@ public class AdViewImpl extends BaseNativeAd implements NativeAdInternal, ViewLi
 
     @Override
     public void setExtraData(Map extraData) {
-        if (this.bindRecorder != null) {
-            this.bindRecorder.putExtraData(extraData);
+        if (this.eventTracker != null) {
+            this.eventTracker.putExtraData(extraData);
         }
     }
 

@@ -23,7 +23,7 @@ public class AppDownloadHelper {
         this.adData = adData;
     }
 
-    public void setEventRecorder(EventTracker recorder) {
+    public void setEventTracker(EventTracker recorder) {
         eventTracker = recorder;
     }
 

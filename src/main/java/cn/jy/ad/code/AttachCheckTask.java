@@ -13,12 +13,12 @@ public class AttachCheckTask implements Runnable {
 
     @Override
     public void run() {
-        if (ad.hasShown || ad.bindRecorder == null || !view.isShown()) {
+        if (ad.hasShown || ad.eventTracker == null || !view.isShown()) {
             return;
         }
         AdViewImpl.setShown(ad, true);
-        ad.bindRecorder.onShow();
-        AdInteractionListener listener = ad.bindHelper.interaction.listener;
+        ad.eventTracker.onShow();
+        AdInteractionListener listener = ad.downloadHelper.interaction.listener;
         if (listener != null) {
             listener.onAdShow();
         }

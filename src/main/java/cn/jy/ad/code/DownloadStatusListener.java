@@ -11,7 +11,7 @@ public class DownloadStatusListener implements TaskListener {
 
     @Override
     public void onTaskStart(FileDownloadTask task) {
-        DownloadDispatcher.INSTANCE.bound.putIfAbsent(task.url, adView.clickTracker);
+        DownloadDispatcher.INSTANCE.bound.putIfAbsent(task.url, adView.downloadStateCallback);
         DownloadDispatcher.INSTANCE.notifyState(task, 4);
     }
 

@@ -33,7 +33,7 @@ public abstract class NativeAdLoader implements NativeAdListener {
         if (ads != null && !ads.isEmpty()) {
             AdViewImpl ad = (AdViewImpl) ads.get(0);
             adView = new TemplateAdView(context, 0);
-            adView.adSlot = ad.adContext.adSlot;
+            adView.adSlot = ad.request.adSlot;
             adView.renderData = ad.getAdData();
             bindListeners(adView, null);
             new ViewLayoutTask(new NativeAdViewHost(adView)).run();

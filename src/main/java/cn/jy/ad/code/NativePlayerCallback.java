@@ -9,6 +9,6 @@ public class NativePlayerCallback implements PlayerCore {
 
     @Override
     public void release() {
-        adView.videoPlayer = null;
+        adView.viewBuilder = null;
     }
 }

@@ -11,7 +11,7 @@ public class NativeRenderCallback implements AdLoadCallback {
 
     @Override
     public void onResult(boolean success) {
-        AdViewBuilder builder = adView.videoPlayer;
+        AdViewBuilder builder = adView.viewBuilder;
         if (!success && builder != null && builder.container != null) {
             builder.container.setVisibility(View.GONE);
         }

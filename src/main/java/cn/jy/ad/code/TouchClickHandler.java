@@ -10,7 +10,7 @@ public class TouchClickHandler extends TouchHost implements View.OnTouchListener
     public TouchClickHandler(AdViewImpl host, TouchRecord record, NativeAdRequest request) {
         this.host = host;
         trackData = record;
-        clickContext = new ClickContext(host.bindHelper, record);
+        clickContext = new ClickContext(host.downloadHelper, record);
         listenerKey = String.valueOf(System.identityHashCode(this));
     }
 

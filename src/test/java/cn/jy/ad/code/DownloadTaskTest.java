@@ -47,7 +47,7 @@ public class DownloadTaskTest {
         ad.pauseAppDownload();
         gate.countDown();
         executor.submit(() -> { }).get(10, TimeUnit.SECONDS);
-        FileDownloadTask task = ad.bindHelper.downloadTask;
+        FileDownloadTask task = ad.downloadHelper.downloadTask;
         assertEquals(0, task.file.length());
         ad.resumeAppDownload();
         executor.submit(() -> { }).get(10, TimeUnit.SECONDS);

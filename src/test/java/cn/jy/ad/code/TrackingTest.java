@@ -79,7 +79,7 @@ public class TrackingTest {
         NativeAdData data = new NativeAdData();
         data.trackUrls.put("deeplink_result", Arrays.asList(server.url() + "/dr?r=__DP_RESULT__"));
         AppDownloadHelper helper = new AppDownloadHelper(data);
-        helper.setEventRecorder(new EventTracker(data, new TouchRecord()));
+        helper.setEventTracker(new EventTracker(data, new TouchRecord()));
         DeepLinkTracker tracker = new DeepLinkTracker(helper);
         tracker.reportDeepLinkResult(1);
         tracker.reportDeepLinkResult(1);

@@ -2,10 +2,10 @@ package cn.jy.ad.code;
 
 import android.view.View;
 
-public class AdClickListener2 implements View.OnClickListener {
+public class CreativeClickListener implements View.OnClickListener {
     public final AdViewImpl owner;
 
-    public AdClickListener2(AdViewImpl owner) {
+    public CreativeClickListener(AdViewImpl owner) {
         this.owner = owner;
     }
 

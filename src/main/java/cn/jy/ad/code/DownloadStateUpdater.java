@@ -1,9 +1,9 @@
 package cn.jy.ad.code;
 
-public class PlayerStateListener implements AdStateCallback {
+public class DownloadStateUpdater implements AdStateCallback {
     public final AdViewImpl adView;
 
-    public PlayerStateListener(AdViewImpl adView) {
+    public DownloadStateUpdater(AdViewImpl adView) {
         this.adView = adView;
     }
 
