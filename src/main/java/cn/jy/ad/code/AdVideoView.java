@@ -82,8 +82,8 @@ public class AdVideoView extends FrameLayout {
             if (renderListener != null) {
                 renderListener.onRender();
             }
-            p.loader = new VideoLoader(p);
-            p.handler.post(p.loader);
+            p.poller = new ProgressPoller(p);
+            p.handler.post(p.poller);
         });
         videoView.setOnCompletionListener(mp -> {
             if (playerListener != null) {

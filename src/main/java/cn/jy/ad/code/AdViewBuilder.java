@@ -223,12 +223,12 @@ public class AdViewBuilder {
             player.renderListener = null;
             player.playerListener = null;
             player.reset();
-            VideoLoader loader = player.loader;
-            if (loader != null) {
-               loader.cancel();
+            ProgressPoller poller = player.poller;
+            if (poller != null) {
+               poller.cancel();
             }
 
-            player.loader = null;
+            player.poller = null;
          }
 
          videoView.player = null;

@@ -3,7 +3,7 @@ package cn.jy.ad.code;
 import android.media.MediaPlayer;
 import android.view.View;
 
-public class PlayerCallbackImpl implements VideoRenderView {
+public class PlayerCallbackImpl implements VideoPreparedCallback {
     public final VideoContainerView view;
 
     public PlayerCallbackImpl(VideoContainerView view) {

@@ -22,7 +22,7 @@ public class VideoPlayer {
     public PlayerCore core;
     public VideoRenderListener renderListener;
     public PlayerListener playerListener;
-    public VideoLoader loader;
+    public ProgressPoller poller;
 
     public int duration;
     public int position;

@@ -2,6 +2,6 @@ package cn.jy.ad.code;
 
 import android.media.MediaPlayer;
 
-public interface VideoRenderView {
+public interface VideoPreparedCallback {
     void onPrepared(MediaPlayer mp);
 }

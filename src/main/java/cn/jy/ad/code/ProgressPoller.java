@@ -1,9 +1,9 @@
 package cn.jy.ad.code;
 
-public class VideoLoader implements Runnable {
+public class ProgressPoller implements Runnable {
     public final VideoPlayer player;
 
-    public VideoLoader(VideoPlayer player) {
+    public ProgressPoller(VideoPlayer player) {
         this.player = player;
     }
 
