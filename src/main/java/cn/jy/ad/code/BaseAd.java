@@ -186,7 +186,7 @@ public abstract class BaseAd extends AttributeHolder implements AdEntity, Biddin
     }
 
     @Override
-    public Map getExtraInfo2() {
+    public Map getMaterialInfo() {
         return null;
     }
 
@@ -217,10 +217,10 @@ public abstract class BaseAd extends AttributeHolder implements AdEntity, Biddin
         this.appContext = context.getApplicationContext();
         this.template = template;
         this.listener = listener;
-        this.eventListener = createPresenter();
+        this.eventListener = createEventListener();
     }
 
-    public AdEventListener createPresenter() {
+    public AdEventListener createEventListener() {
         return null;
     }
 

@@ -7,6 +7,6 @@ public interface ExtraInfoSource {
     /**
      * 获取额外的一些信息
      */
-    Map getExtraInfo2();
+    Map getMaterialInfo();
 
 }

@@ -16,7 +16,7 @@ public class JySplashAd extends SplashAdBase {
     }
 
     @Override
-    public AdEventListener createPresenter() {
+    public AdEventListener createEventListener() {
         return new SplashEventListener(this) {
             @Override
             public void onAdClose() {

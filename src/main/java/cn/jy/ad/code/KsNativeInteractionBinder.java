@@ -62,7 +62,7 @@ public class KsNativeInteractionBinder implements NativeInteractionListener {
     }
 
     @Override
-    public void onAdClose3() {
+    public void onAdClose() {
         AdEventListener listener = this.owner.listener;
         if (listener != null) {
             AdEventDispatcher callback = (AdEventDispatcher) listener;

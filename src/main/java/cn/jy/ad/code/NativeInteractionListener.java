@@ -9,5 +9,5 @@ public interface NativeInteractionListener {
 
     void onRenderFail();
 
-    void onAdClose3();
+    void onAdClose();
 }

@@ -387,7 +387,7 @@ public class NativeUnifiedAd extends BaseNativeAd implements NativeADEventListen
     }
 
     @Override
-    public Map getExtraInfo2() {
+    public Map getMaterialInfo() {
         try {
             NativeUnifiedADData adData = nativeAdData;
             if (adData != null) {

@@ -24,7 +24,7 @@ public abstract class SplashAdBase extends BaseAd implements SplashEvents, Splas
     }
 
     @Override
-    public AdEventListener createPresenter() {
+    public AdEventListener createEventListener() {
         return new SplashEventListener(this);
     }
 

@@ -112,7 +112,7 @@ public class FeedTest {
         Rec rec = new Rec();
         new GdtNativeAdLoader(ctx, template("78", 2), rec, 2).load();
         NativeUnifiedAd second = (NativeUnifiedAd) rec.ads.get(1);
-        assertTrue(second.getExtraInfo2().containsValue("https://gdt.stub/78/2"));
+        assertTrue(second.getMaterialInfo().containsValue("https://gdt.stub/78/2"));
         assertTrue(second.getAdInfo().contains("ad 2 of 78"));
 
         GdtInterstitialAdapter gdt = new GdtInterstitialAdapter(Robolectric.buildActivity(Activity.class).setup().get(), template("79", 1), null);
@@ -169,7 +169,7 @@ public class FeedTest {
         button.performClick();
         KsNativeInteractionBinder binder = new KsNativeInteractionBinder(holder);
         binder.onRenderFail();
-        binder.onAdClose3();
+        binder.onAdClose();
         assertTrue(holder.bound);
         assertEquals(Arrays.asList("show", "click", "close"), rec.events);
         assertEquals("10/4100101", rec.error);
