@@ -12,7 +12,7 @@ import org.json.JSONObject;
 @RequestApi
 public class AdFetchTask extends BaseRequest implements Runnable {
    public AdSlot request;
-   public String responseJson;
+   public String requestJson;
 
    public AdFetchTask(Context context, String key, Map params) {
       super(context, key, params);
@@ -118,9 +118,9 @@ public class AdFetchTask extends BaseRequest implements Runnable {
                               // Every template gets the same round-trip time and request JSON so
                               // later reporting can attach them.
                               template.requestDuration = this.endTime - this.startTime;
-                              String json = this.responseJson;
+                              String json = this.requestJson;
                               try {
-                                 // responseJson holds the request body built in buildRequest, not
+                                 // requestJson holds the request body built in buildRequest, not
                                  // the server reply; a parse failure leaves requestParams unset.
                                  template.requestParams = new JSONObject(json);
                               } catch (Exception e) {
@@ -210,8 +210,8 @@ public class AdFetchTask extends BaseRequest implements Runnable {
          }
       }
 
-      // The body is kept in responseJson so parseResponse can copy it onto each template.
-      String body = this.responseJson = wrapParams(new CommonParams(this.appKey, this.context, true).toJson()).toString();
+      // The body is kept in requestJson so parseResponse can copy it onto each template.
+      String body = this.requestJson = wrapParams(new CommonParams(this.appKey, this.context, true).toJson()).toString();
       ((HttpPostRequest) httpRequest).body = body;
    }
 

@@ -12,23 +12,23 @@ import java.util.Map;
 public class NativeAdRenderer extends BaseExpressAd
         implements WebRenderListener, Runnable, ExpressAdExtras {
     public Context context;
-    public AdSlot adData;
+    public AdSlot adSlot;
     public final NativeAdData nativeAd;
     public LifecycleLayout container;
     public AdWebView webView;
     public boolean expressFlag;
     public int adType;
-    public ExpressAdLoader listener;
+    public ExpressAdLoader loader;
     public Handler handler;
     public long timeoutMillis;
 
-    public NativeAdRenderer(Context context, AdSlot slot, NativeAdData nativeAd, boolean isExpress, int adType, long timeout, ExpressAdLoader listener) {
+    public NativeAdRenderer(Context context, AdSlot slot, NativeAdData nativeAd, boolean isExpress, int adType, long timeout, ExpressAdLoader loader) {
         this.context = context;
-        this.adData = slot;
+        this.adSlot = slot;
         this.nativeAd = nativeAd;
         this.expressFlag = isExpress;
         this.adType = adType;
-        this.listener = listener;
+        this.loader = loader;
         if (timeout > 0) {
             handler = new Handler(Looper.getMainLooper());
             this.timeoutMillis = timeout;
@@ -118,8 +118,8 @@ public class NativeAdRenderer extends BaseExpressAd
         }
         try {
             // 自定义渲染
-            float widthRatio = adData.expressWidth;
-            float heightRatio = adData.expressHeight;
+            float widthRatio = adSlot.expressWidth;
+            float heightRatio = adSlot.expressHeight;
             AspectRatioView layout = new AspectRatioView(context);
             layout.widthRatio = widthRatio;
             layout.heightRatio = heightRatio;
@@ -133,7 +133,7 @@ public class NativeAdRenderer extends BaseExpressAd
                 webView.setClickCallbackType(2);
             } else {
                 webView.setClickCallbackType(1);
-                String innerTemplate = adData.htmlTemplate;
+                String innerTemplate = adSlot.htmlTemplate;
                 template = buildInjectScript() + innerTemplate;
             }
             webView.getSettings().setJavaScriptEnabled(true);
@@ -145,13 +145,13 @@ public class NativeAdRenderer extends BaseExpressAd
             if (handler != null) {
                 handler.removeCallbacksAndMessages(null);
             }
-            if (listener != null) {
+            if (loader != null) {
                 e.getMessage();
-                AdCallback callback = listener.callback;
+                AdCallback callback = loader.callback;
                 if (callback != null) {
                     ((ExpressAdListener) callback).onRenderFail(this);
                 }
-                listener.renderingAd = null;
+                loader.renderingAd = null;
             }
         }
     }
@@ -161,23 +161,23 @@ public class NativeAdRenderer extends BaseExpressAd
         if (handler != null) {
             handler.removeCallbacks(this);
         }
-        if (listener != null) {
-            AdCallback callback = listener.callback;
+        if (loader != null) {
+            AdCallback callback = loader.callback;
             if (callback != null) {
                 ((ExpressAdListener) callback).onRenderSuccess(this);
             }
-            listener.renderingAd = null;
+            loader.renderingAd = null;
         }
     }
 
     @Override
     public void run() {
-        if (listener != null) {
-            AdCallback callback = listener.callback;
+        if (loader != null) {
+            AdCallback callback = loader.callback;
             if (callback != null) {
                 ((ExpressAdListener) callback).onRenderFail(this);
             }
-            listener.renderingAd = null;
+            loader.renderingAd = null;
         }
     }
 

@@ -10,7 +10,7 @@ import java.util.List;
  */
 public class NativeAdRequest implements AdListCallback {
 
-    public final NativeAdParams adapter;
+    public final NativeAdParams params;
     public final AdTemplate template;
     public AdLoader loader;
     public final AdSlot adSlot = new AdSlot();
@@ -23,9 +23,9 @@ public class NativeAdRequest implements AdListCallback {
         template.getSlotId();
         this.context = context.getApplicationContext();
         this.template = template;
-        adapter = new NativeAdParams(template.getAppKey(), template.getSlotId(), template.getSlotName(), template.getAdCount());
-        adapter.setExtra(template.getExtra());
-        adapter.setSize(template.getWidth(), template.getHeight());
+        params = new NativeAdParams(template.getAppKey(), template.getSlotId(), template.getSlotName(), template.getAdCount());
+        params.setExtra(template.getExtra());
+        params.setSize(template.getWidth(), template.getHeight());
         adSlot.defaultWidth = template.getWidth();
         adSlot.defaultHeight = template.getHeight();
         this.listener = listener;
@@ -69,6 +69,6 @@ public class NativeAdRequest implements AdListCallback {
     }
 
     public static NativeAdParams getSettings(NativeAdRequest nativeAdRequest) {
-        return nativeAdRequest.adapter;
+        return nativeAdRequest.params;
     }
 }

@@ -5,7 +5,7 @@ public class PlaceholderVideoListener implements StateListener {
     /**
      * The host is ignored and state changes are dropped.
      */
-    public PlaceholderVideoListener(VideoListenerHost vl) {
+    public PlaceholderVideoListener(VideoListenerHost host) {
 
     }
 

@@ -8,7 +8,7 @@ import org.json.JSONObject;
 
 public class ProtoJsonFinder {
 
-    public Boolean signaled = Boolean.valueOf(false);
+    public Boolean found = Boolean.valueOf(false);
 
     public final HashMap<Object, Object> visited = new HashMap();
 
@@ -32,7 +32,7 @@ public class ProtoJsonFinder {
 
     public final void scanObject(Object obj) {
         try {
-            if (signaled) {
+            if (found) {
                 return;
             }
 
@@ -57,7 +57,7 @@ public class ProtoJsonFinder {
 
             // 检查该对象是否有7参数的proto构造函数
             if (hasProtoConstructor(obj)) {
-                signaled = true;
+                found = true;
                 // 找到了proto对象，在其字段中查找ProtoJson
                 Class<?> tempType = obj.getClass();
                 while (tempType != null && tempType != Object.class) {

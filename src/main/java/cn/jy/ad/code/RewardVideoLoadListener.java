@@ -5,16 +5,16 @@ import com.kwad.sdk.api.KsLoadManager;
 import java.util.List;
 
 public class RewardVideoLoadListener implements KsLoadManager.RewardVideoAdListener {
-    public final RewardAdListener owner;
+    public final RewardAdListener listener;
 
-    public RewardVideoLoadListener(RewardAdListener owner) {
-        this.owner = owner;
+    public RewardVideoLoadListener(RewardAdListener listener) {
+        this.listener = listener;
     }
 
     @Override
     public void onError(int code, String message) {
-        if (owner != null) {
-            owner.onError(10, code, message);
+        if (listener != null) {
+            listener.onError(10, code, message);
         }
     }
 
@@ -22,8 +22,8 @@ public class RewardVideoLoadListener implements KsLoadManager.RewardVideoAdListe
     public void onRewardVideoAdLoad(List<com.kwad.sdk.api.KsRewardVideoAd> ads) {
         if (ads == null || ads.isEmpty()) {
             onError(-1, "ads is empty");
-        } else if (owner != null) {
-            owner.onLoaded(ads.get(0));
+        } else if (listener != null) {
+            listener.onLoaded(ads.get(0));
         }
     }
 }

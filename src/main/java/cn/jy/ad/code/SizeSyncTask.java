@@ -8,9 +8,9 @@ public class SizeSyncTask implements Runnable {
 
     public final BannerAd target;
 
-    public SizeSyncTask(BannerAd adImpl, ViewGroup relativeLayout) {
-        target = adImpl;
-        container = relativeLayout;
+    public SizeSyncTask(BannerAd banner, ViewGroup layout) {
+        target = banner;
+        container = layout;
     }
 
     @Override

@@ -11,9 +11,9 @@ implements NativeAdInteractionListener {
 
     public SplashAdHolder adHolder;
 
-    public SplashNativeAd(Context context, AdTemplate adBelongBean, SplashAdHolder splashAd) {
-        super(context, 1, adBelongBean);
-        this.adHolder = splashAd;
+    public SplashNativeAd(Context context, AdTemplate template, SplashAdHolder holder) {
+        super(context, 1, template);
+        this.adHolder = holder;
     }
 
     @Override
@@ -48,7 +48,7 @@ implements NativeAdInteractionListener {
     }
 
     @Override
-    public void onAdClicked(NativeAdData adViewTemp, View view) {
+    public void onAdClicked(NativeAdData adData, View view) {
         SplashAdHolder holder = this.adHolder;
         if (holder != null) {
             AdCallback adListener = holder.owner.eventListener;
@@ -59,7 +59,7 @@ implements NativeAdInteractionListener {
     }
 
     @Override
-    public void onAdShown(NativeAdData adViewTemp) {
+    public void onAdShown(NativeAdData adData) {
         SplashAdHolder holder = this.adHolder;
         if (holder != null) {
             AdCallback adListener = holder.owner.eventListener;

@@ -1,18 +1,18 @@
 package cn.jy.ad.code;
 
 public class StateResetTask implements Runnable {
-    public final LifecycleLayout task;
+    public final LifecycleLayout layout;
 
-    public StateResetTask(LifecycleLayout task) {
-        this.task = task;
+    public StateResetTask(LifecycleLayout layout) {
+        this.layout = layout;
     }
 
     @Override
     public void run() {
-        task.state = -1;
-        ViewLifecycleListener listener = task.lifeCycleListener;
+        layout.state = -1;
+        ViewLifecycleListener listener = layout.lifeCycleListener;
         if (listener != null) {
-            listener.onClickView(task);
+            listener.onClickView(layout);
         }
     }
 }

@@ -3,17 +3,17 @@ package cn.jy.ad.code;
 /** 通知任务监听器任务已结束 */
 public class TaskFailureNotifier implements Runnable {
   public final FileDownloadTask task;
-  public final TaskEndReason error;
+  public final TaskEndReason reason;
   public final Exception exception;
 
-  public TaskFailureNotifier(CallbackDispatcher core, FileDownloadTask task, TaskEndReason error, Exception exception) {
+  public TaskFailureNotifier(CallbackDispatcher core, FileDownloadTask task, TaskEndReason reason, Exception exception) {
     this.task = task;
-    this.error = error;
+    this.reason = reason;
     this.exception = exception;
   }
 
   @Override
   public void run() {
-    task.listener.onTaskEnd(task, error, exception);
+    task.listener.onTaskEnd(task, reason, exception);
   }
 }

@@ -32,9 +32,9 @@ public class TouchClickListener implements TouchCallback {
 		} else {
 			// 处理广告点击
 			EventTracker.reportClick(host.trackData);
-			AdInteractionListener bannerAdCallback = AdUtils.getInteractionListener(host.listenerKey);
-			if (bannerAdCallback != null) {
-				bannerAdCallback.onAdClicked();
+			AdInteractionListener listener = AdUtils.getInteractionListener(host.listenerKey);
+			if (listener != null) {
+				listener.onAdClicked();
 			}
 
 		}

@@ -56,8 +56,8 @@ public class VideoContainerView extends FrameLayout implements VideoContainer {
         this.videoUrl = url;
     }
 
-    public void setAdTypeIsShake(boolean isShak) {
-        this.shakeAd = isShak;
+    public void setAdTypeIsShake(boolean isShake) {
+        this.shakeAd = isShake;
     }
 
     public void setCoverImage(String url) {
@@ -141,8 +141,8 @@ public class VideoContainerView extends FrameLayout implements VideoContainer {
         if (this.shakeAd) {
             DisplayMetrics metrics = getContext().getApplicationContext().getResources().getDisplayMetrics();
             // The shake view is 100dp square, rounded to pixels. At density 3.0 that is 300 px.
-            int sh = (int) (metrics.density * 100f + 0.5f);
-            LayoutParams lp = new LayoutParams(sh, sh);
+            int size = (int) (metrics.density * 100f + 0.5f);
+            LayoutParams lp = new LayoutParams(size, size);
             lp.gravity = Gravity.CENTER;
             this.shakeView = JADNativeWidget.getShakeAnimationView(getContext().getApplicationContext(), "摇一摇");
             this.shakeView.setLayoutParams(lp);

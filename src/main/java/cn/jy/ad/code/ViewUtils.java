@@ -46,7 +46,7 @@ public class ViewUtils extends UiUtils {
         }
     }
 
-    public static void initSdk(Context context, String appId, String appKey) {
+    public static void initWindSdk(Context context, String appId, String appKey) {
         WindAdSdk.init(context, appId, appKey);
     }
 }

@@ -12,7 +12,7 @@ import java.util.Map;
  * Sigmob reward video adapter. getAdType reports 12.
  */
 public class WindRewardAdapter extends RewardAdBase {
-    public WindRewardVideoAd wrav;
+    public WindRewardVideoAd rewardVideoAd;
     public WindRewardAdRequest adRequest;
 
     public WindRewardAdapter(Context context, AdTemplate adInfo, RewardAdListener listener) {
@@ -25,19 +25,19 @@ public class WindRewardAdapter extends RewardAdBase {
         if (activity != null) {
             // The ad is loaded only when slotIds contains a comma; otherwise the load fails.
             if (this.template.slotIds.contains(",")) {
-                ViewUtils.initSdk(appContext, template.slotIds, template.slotKey);
+                ViewUtils.initWindSdk(appContext, template.slotIds, template.slotKey);
                 
                 this.adRequest = new WindRewardAdRequest(template.placementId, template.userId, null);
                 adRequest.setEnableScreenLockDisPlayAd(true); //是否支持锁屏场景下播放广告
-                this.wrav = new WindRewardVideoAd(adRequest);
-                this.wrav.setWindRewardVideoAdListener(new RewardAdListenerAdapter(this));
+                this.rewardVideoAd = new WindRewardVideoAd(adRequest);
+                this.rewardVideoAd.setWindRewardVideoAdListener(new RewardAdListenerAdapter(this));
                 if (isBidding()) {
                     // The bid floor is truncated to an int.
-                    this.wrav.setBidFloor((int)(template.bidFloor));
-                    this.wrav.setCurrency("CNY");
+                    this.rewardVideoAd.setBidFloor((int)(template.bidFloor));
+                    this.rewardVideoAd.setCurrency("CNY");
                 }
 
-                this.wrav.loadAd();
+                this.rewardVideoAd.loadAd();
             } else if (listener != null) {
                 listener.onError(getAdType(), -1, "invalid slot ids");
             }
@@ -48,34 +48,34 @@ public class WindRewardAdapter extends RewardAdBase {
 
     @Override
     public void sendBidWin(Map params) {
-        WindReporter.reportWin(this.wrav, params);
+        WindReporter.reportWin(this.rewardVideoAd, params);
     }
 
     @Override
     public void showRewardAd(Activity activity) {
-        if (this.wrav != null) {
+        if (this.rewardVideoAd != null) {
             // When bidding, the converted eCPM is set right before show.
             if (isBidding()) {
-                this.wrav.setBidEcpm(ViewUtils.convertPrice(this.wrav.getEcpm()));
+                this.rewardVideoAd.setBidEcpm(ViewUtils.convertPrice(this.rewardVideoAd.getEcpm()));
             }
-            this.wrav.show(null);
+            this.rewardVideoAd.show(null);
         }
     }
 
     @Override
     public boolean isValid() {
         // Before a load, validity falls back to the base class.
-        return this.wrav != null ? this.wrav.isReady() : super.isValid();
+        return this.rewardVideoAd != null ? this.rewardVideoAd.isReady() : super.isValid();
     }
 
     @Override
     public Object getRawAd() {
-        return this.wrav;
+        return this.rewardVideoAd;
     }
 
     @Override
     public void sendBidLoss(Map params) {
-        WindReporter.reportLoss(this.wrav, params);
+        WindReporter.reportLoss(this.rewardVideoAd, params);
     }
 
     @Override

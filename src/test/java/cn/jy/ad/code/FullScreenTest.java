@@ -106,7 +106,7 @@ public class FullScreenTest {
         assertTrue(wind.isValid());
         wind.showRewardAd(activity);
         assertEquals(List.of("error 12 -1", "error 12 -1", "load", "show", "reward", "close"), events);
-        assertEquals("5 CNY app,key", wind.wrav.bidFloor + " " + wind.wrav.currency + " " + WindAdSdk.appId);
+        assertEquals("5 CNY app,key", wind.rewardVideoAd.bidFloor + " " + wind.rewardVideoAd.currency + " " + WindAdSdk.appId);
 
         events.clear();
         new KsRewardVideoAd("not a number", reward).loadAd();
