@@ -9,23 +9,23 @@ public class DeepLinkTracker {
     }
 
     public void reportPopFail() {
-        EventTracker trackState = owner.eventTracker;
-        if (trackState != null && !trackState.popFailReported) {
-            trackState.popFailReported = true;
-            trackState.trackEvents(new String[]{"pop_fail"});
+        EventTracker tracker = owner.eventTracker;
+        if (tracker != null && !tracker.popFailReported) {
+            tracker.popFailReported = true;
+            tracker.trackEvents(new String[]{"pop_fail"});
         }
     }
 
     public void reportDeepLinkResult(int status) {
-        EventTracker trackState = owner.eventTracker;
-        if (trackState != null && !trackState.deepLinkResultReported) {
-            trackState.deepLinkResultReported = true;
+        EventTracker tracker = owner.eventTracker;
+        if (tracker != null && !tracker.deepLinkResultReported) {
+            tracker.deepLinkResultReported = true;
             HashMap map = new HashMap<>();
             map.put("__DP_RESULT__", 1);
             map.put("__DP_REASON__", 3);
-            AdUtils.reportUrls(trackState.getTrackUrls("deeplink_result"), trackState.buildMacros(map));
-            AdUtils.reportUrls(trackState.getTrackUrls("deeplink_fail"), trackState.buildMacros(map));
-            trackState.trackEvents(new String[]{"deeplink_fail", "deeplink_result"});
+            AdUtils.reportUrls(tracker.getTrackUrls("deeplink_result"), tracker.buildMacros(map));
+            AdUtils.reportUrls(tracker.getTrackUrls("deeplink_fail"), tracker.buildMacros(map));
+            tracker.trackEvents(new String[]{"deeplink_fail", "deeplink_result"});
         }
     }
 }
